@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import java.net.URLDecoder;
 
@@ -36,7 +36,7 @@ public class RefreshTokenReceiver extends BroadcastReceiver {
                 //save new refresh token
                 SharedPreferences financeStorage = PreferenceManager.getDefaultSharedPreferences(context);
                 financeStorage.edit().putString("refresh_token_key", newRefreshToken).commit();
-                c_2.a().c(new RefreshTokenReceivedEvent(newRefreshToken));
+                EventBus.getDefault().post(new RefreshTokenReceivedEvent(newRefreshToken));
             }
         }
     }

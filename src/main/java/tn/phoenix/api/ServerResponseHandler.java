@@ -2,9 +2,9 @@ package tn.phoenix.api;
 
 import android.os.Handler;
 
-import c.bo;
-import c.n;
-import c.p;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import com.google.gson.Gson;
 
@@ -18,7 +18,7 @@ import tn.network.core.util.Debug;
 import tn.phoenix.api.actions.GraphAction;
 import tn.phoenix.api.actions.ServerAction;
 
-abstract class ServerResponseHandler implements p {
+abstract class ServerResponseHandler implements Callback {
 
     ServerAction serverAction;
     final Handler handler;
@@ -83,7 +83,7 @@ abstract class ServerResponseHandler implements p {
     }
 
     @Override
-    public void onFailure(n call, final IOException e) {
+    public void onFailure(Call call, final IOException e) {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -105,9 +105,9 @@ abstract class ServerResponseHandler implements p {
     }
 
     @Override
-    public void onResponse(n call, bo response) throws IOException {
-        final int statusCode = response.c();
-        final String responseBody = response.g().f();
+    public void onResponse(Call call, Response response) throws IOException {
+        final int statusCode = response.code();
+        final String responseBody = response.body().string();
         debug.logD("response for " + serverAction.getUrl() + ": " + responseBody + "\nstatusCode: " + statusCode);
         //measure request time
         debug.logD("ServerTime", getRequestProcessingTime(serverAction) + " [SUCCESS]\n");

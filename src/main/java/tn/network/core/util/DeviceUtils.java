@@ -3,6 +3,7 @@ package tn.network.core.util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -112,6 +113,11 @@ public class DeviceUtils {
         }
     }
 
+
+    // Panels slide from the top in portrait and from the side otherwise
+    public static boolean isPortrait(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+    }
 
     /**
      * return the requested field (version name or package name) of the app

@@ -15,7 +15,7 @@ import com.galbeto.sdk.tmpl.material.ui.homepage.start.PanelFragment;
 import com.galbeto.sdk.ui.fragment.BaseAuthFragment;
 import com.galbeto.sdk.ui.fragment.BaseOwnProfileFragment;
 import com.galbeto.sdk.ui.fragment.BaseProfileFragment;
-import com.galbeto.sdk.ui.fragment.panel.BasePanelFragment;
+import com.galbeto.sdk.ui.fragment.home.BasePanelFragment;
 
 /**
  * Every getter and create method here returns a new fragment instance; none are cached.

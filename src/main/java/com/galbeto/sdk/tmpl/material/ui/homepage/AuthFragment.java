@@ -24,7 +24,7 @@ import com.galbeto.sdk.tmpl.material.ui.homepage.start.StartFragment;
 import com.galbeto.sdk.ui.animation.ResizeAnimation;
 import com.galbeto.sdk.ui.fragment.BaseRegistrationFragment;
 import com.galbeto.sdk.ui.fragment.BaseRetrievePasswordFragment;
-import com.galbeto.sdk.ui.fragment.content.BaseLoginFragment;
+import com.galbeto.sdk.ui.fragment.home.BaseLoginFragment;
 import com.galbeto.sdk.ui.fragment.content.FormFragment;
 import com.galbeto.sdk.util.ScreenUtils;
 

@@ -3,7 +3,7 @@ package com.galbeto.sdk.tmpl.material.ui.homepage;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.galbeto.sdk.animation.SimpleAnimationListener;
+import com.galbeto.sdk.listeners.SimpleAnimationListener;
 
 /**
  * Hides the back button when the animation starts, so it disappears before the transition plays.

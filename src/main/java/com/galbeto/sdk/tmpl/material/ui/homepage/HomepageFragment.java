@@ -166,8 +166,8 @@ public class HomepageFragment extends BaseOwnProfileFragment
         int newMessagesCount = getApp().getChatManager().getUnreadCount();
         int newActivitiesCount = getApp().getUserActivitiesManager().getNewActivities().size();
         // Tab 1 is the chats page and tab 3 the activities page.
-        tabLayout.getTab(1).setBadgeVisible(newMessagesCount > 0);
-        tabLayout.getTab(3).setBadgeVisible(newActivitiesCount > 0);
+        tabLayout.getTab(1).setIndicatorVisible(newMessagesCount > 0);
+        tabLayout.getTab(3).setIndicatorVisible(newActivitiesCount > 0);
     }
 
     /**

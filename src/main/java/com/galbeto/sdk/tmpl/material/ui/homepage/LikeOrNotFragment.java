@@ -11,15 +11,14 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import com.galbeto.sdk.SdkLayoutIds;
-import com.galbeto.sdk.SdkStringIds;
-import com.galbeto.sdk.SdkViewIds;
 import com.galbeto.sdk.events.LikeStatusEvent;
 import com.galbeto.sdk.model.GATracking;
-import com.galbeto.sdk.presenter.likeornot.BaseLikeOrNotPresenter;
+import com.galbeto.sdk.likeornot.presenter.BaseLikeOrNotPresenter;
 import com.galbeto.sdk.presenter.likeornot.LikeOrNotView;
 import com.galbeto.sdk.tmpl.material.DimenIds;
 import com.galbeto.sdk.tmpl.material.IntegerIds;
+import com.galbeto.sdk.tmpl.material.LayoutIds;
+import com.galbeto.sdk.tmpl.material.StringIds;
 import com.galbeto.sdk.tmpl.material.ViewIds;
 import com.galbeto.sdk.tmpl.material.likeornot.presenter.LikeOrNotPresenter;
 import com.galbeto.sdk.tmpl.material.ui.widget.ContentAlphaAware;
@@ -127,7 +126,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
 
     @Override
     protected int getLayoutId() {
-        return SdkLayoutIds.fragment_like_or_not;
+        return LayoutIds.fragment_like_or_not;
     }
 
     @Override
@@ -154,7 +153,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     @Override
-    public void setLoading(boolean loading) {
+    public void setLikeProgressVisible(boolean loading) {
         if (loading) {
             loadingView.setVisibility(View.VISIBLE);
         } else {
@@ -676,15 +675,15 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     protected void showEmptyView() {
-        getView().findViewById(SdkViewIds.empty_view).setVisibility(View.VISIBLE);
+        getView().findViewById(ViewIds.empty_view).setVisibility(View.VISIBLE);
     }
 
     protected void hideEmptyView() {
-        getView().findViewById(SdkViewIds.empty_view).setVisibility(View.GONE);
+        getView().findViewById(ViewIds.empty_view).setVisibility(View.GONE);
     }
 
     @Override
-    public void setPaymentPending(boolean paymentPending) {
+    public void setPaymentBannerVisible(boolean paymentPending) {
         this.paymentPending = paymentPending;
 
         // Setting the flag only affects the next card created; clearing it refreshes the cards at
@@ -695,7 +694,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     @Override
-    public void setRemarketingPending(boolean remarketingPending) {
+    public void setRemarketingBannerVisible(boolean remarketingPending) {
         this.remarketingPending = remarketingPending;
 
         if (!this.remarketingPending) {
@@ -733,7 +732,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     @Override
     public String getTitle()
     {
-        return getString(SdkStringIds.side_navigation_like_or_not);
+        return getString(StringIds.side_navigation_like_or_not);
     }
 
     @Override

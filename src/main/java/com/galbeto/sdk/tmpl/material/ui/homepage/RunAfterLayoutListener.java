@@ -20,7 +20,7 @@ class RunAfterLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
   public void onGlobalLayout() {
     // Removed before running so later layouts, including any the action causes, never run it
     // again.
-    ViewUtils.removeGlobalLayoutListener(container, this);
+    ViewUtils.removeOnGlobalLayoutListener(container, this);
     action.run();
   }
 }

@@ -20,7 +20,7 @@ class TranslationLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
   public void onGlobalLayout() {
     // Unregistered first so this runs on a single layout pass only; the view may already be gone
     // by then.
-    ViewUtils.removeGlobalLayoutListener(owner.getView(), this);
+    ViewUtils.removeOnGlobalLayoutListener(owner.getView(), this);
     if (owner.getView() != null && owner.nextCardView != null) {
       owner.nextCardView.setTranslationY(owner.getNextCardOffset());
       ViewUtils.setClipChildrenRecursively((ViewGroup) owner.nextCardView, false);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.galbeto.sdk.tmpl.material.DrawableIds;
 import com.galbeto.sdk.tmpl.material.LayoutIds;
 import com.galbeto.sdk.ui.widget.UserPhotoSection;
-import com.galbeto.sdk.util.ViewUtils;
+import com.galbeto.sdk.util.TransitionUtils;
 
 import tn.network.core.models.data.profile.Profile;
 
@@ -49,7 +49,7 @@ public class SearchListTabletPhotoSection extends UserPhotoSection {
 		}
 	    // The transition name is unique per profile id, so shared-element transitions match the
 	    // same user's avatar.
-	    ViewUtils.setTransitionName(this, "avatar"+this.profile.getId());
+	    TransitionUtils.setTransitionName(this, "avatar"+this.profile.getId());
 	}
 	
     // Height is measured as the width multiplied by this factor

@@ -4,7 +4,7 @@ import com.galbeto.sdk.ui.fragment.home.BasePanelFragment;
 import com.galbeto.sdk.ui.widget.util.SlidingPanel;
 import com.galbeto.sdk.ui.widget.util.SlidingPanelDirection;
 import com.galbeto.sdk.ui.widget.util.SlidingPanelFactory;
-import com.galbeto.sdk.util.DeviceUtils;
+import tn.network.core.util.DeviceUtils;
 
 public class PanelFragment extends BasePanelFragment {
     private SlidingPanel panel;

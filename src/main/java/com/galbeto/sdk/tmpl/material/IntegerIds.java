@@ -1,14 +1,14 @@
-package com.galbeto.sdk;
+package com.galbeto.sdk.tmpl.material;
 
 /**
  * Constants are read by resource lookup rather than referenced directly, so the unused warnings
  * are silenced.
  */
 @SuppressWarnings("unused")
-public final class IntegerResourceIds {
+public final class IntegerIds {
 	/**
 	 * Each value is an integer resource id, not the setting itself; resolve it through
-	 * Resources.getInteger. For example, 2131361792 is 0x7F0C0000: 0x7F for the app package, 0x0C
+	 * Resources.getInteger. For example, 2131361792 is 0x7F0A0000: 0x7F for the app package, 0x0A
 	 * for the type block, then the entry index.
 	 */
 	public static final int AuthStep_Icon_Animation_Duration = 2131361808;
@@ -28,7 +28,7 @@ public final class IntegerResourceIds {
 	public static final int UserProfileMenu_Weight_Space = 2131361802;
 	public static final int design_snackbar_text_max_lines = 2131361806;
 	/**
-	 * Entries are not in id order, and the ids have gaps, such as 2131361818 and 2131361819. Do
+	 * Entries are not in id order, and the ids have gaps, such as 2131361851 and 2131361852. Do
 	 * not derive one id from another by position or arithmetic.
 	 */
 	public static final int ShadowButton_Animation_Duration = 2131361841;
@@ -42,7 +42,11 @@ public final class IntegerResourceIds {
 	public static final int LON_View_Fade_Out_Duration = 2131361815;
 	public static final int LikeDislike_Land_Weight_ButtonsSection = 2131361816;
 	public static final int LikeDislike_Land_Weight_Photo = 2131361817;
+	public static final int LikeOrNot_Current_HideAnimation_Move_Duration = 2131361818;
+	public static final int LikeOrNot_FirstCard_ShowAnimation_Move_Duration = 2131361819;
 	public static final int LikeOrNot_HideOldUser_Duration = 2131361820;
+	public static final int LikeOrNot_NextCard_PrepareAnimation_Move_Duration = 2131361821;
+	public static final int LikeOrNot_NextCard_PrepareAnimation_Rotate_Duration = 2131361822;
 	public static final int Loginregistration_Password_MaxLength = 2131361823;
 	public static final int Loginregistration_Password_MinLength = 2131361824;
 	public static final int Notification_LED_OffMS = 2131361825;
@@ -66,7 +70,10 @@ public final class IntegerResourceIds {
 	public static final int abc_config_activityDefaultDur = 2131361844;
 	public static final int abc_config_activityShortDur = 2131361845;
 	public static final int app_bar_elevation_anim_duration = 2131361846;
+	public static final int auth_change_fragment_bg_animation_duration = 2131361847;
 	public static final int auth_change_login_fields_duration = 2131361848;
+	public static final int auth_change_title_animation_duration = 2131361849;
+	public static final int auth_show_first_screen_delay = 2131361850;
 	public static final int bottom_sheet_slide_duration = 2131361856;
 	public static final int cancel_button_image_alpha = 2131361857;
 	public static final int change_activity_animation_duration = 2131361858;

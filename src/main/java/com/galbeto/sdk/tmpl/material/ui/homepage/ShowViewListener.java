@@ -3,16 +3,16 @@ package com.galbeto.sdk.tmpl.material.ui.homepage;
 import android.view.View;
 import android.view.animation.Animation;
 
-import com.galbeto.sdk.animation.SimpleAnimationListener;
+import com.galbeto.sdk.listeners.SimpleAnimationListener;
 
 /**
  * Shows the back button as soon as the animation starts, not when it finishes.
  */
-class AuthAnimationListener extends SimpleAnimationListener
+class ShowViewListener extends SimpleAnimationListener
 {
     final AuthFragment owner;
 
-    AuthAnimationListener(AuthFragment owner)
+    ShowViewListener(AuthFragment owner)
     {
         this.owner = owner;
     }

@@ -1,0 +1,7 @@
+package com.galbeto.sdk.events.card;
+
+/**
+ * Posted by a user card when its user is skipped.
+ */
+public class SkipEvent {
+}

@@ -1,0 +1,229 @@
+package com.galbeto.sdk.likeornot.presenter;
+
+import android.os.Bundle;
+
+import com.galbeto.sdk.DatingApplication;
+import com.galbeto.sdk.events.card.OpenProfileEvent;
+import com.galbeto.sdk.events.card.SkipEvent;
+import com.galbeto.sdk.events.cards.CardProcessedEvent;
+import com.galbeto.sdk.events.likeornot.LikeOrNotRefreshEvent;
+import com.galbeto.sdk.events.likeornot.LikeOrNotSkipEvent;
+import com.galbeto.sdk.model.BannerSettings;
+import com.galbeto.sdk.presenter.likeornot.LikeOrNotView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import de.greenrobot.event.EventBus;
+import tn.network.core.models.data.LikeOrNotUser;
+import tn.phoenix.api.actions.AddUserLikeAction;
+import tn.phoenix.api.actions.payapi.PaymentZoneAction;
+
+/**
+ * Holds the like-or-not users and walks the screen through them one at a time. After
+ * BannerSettings' first position and then every interval of users shown, the next card is a
+ * banner, payment and remarketing in turn. Between onStart and onStop it hears the cards' events
+ * on the event bus and the finished server actions.
+ */
+public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter {
+
+    private static final String usersShownKey = "extras_users_shown";
+    private static final String bannersScheduledKey = "extras_banners_scheduled";
+
+    protected final DatingApplication application;
+    protected final LikeOrNotCallbacks callbacks;
+
+    // The screen behind the callbacks; null when the callbacks are not a whole view.
+    private final LikeOrNotView view;
+
+    private final List<LikeOrNotUser> users = new ArrayList<LikeOrNotUser>();
+    private int currentUserIndex = -1;
+
+    private final BannerSettings bannerSettings = new BannerSettings();
+    // Counted across refreshes, so the banners keep their rhythm.
+    private int usersShown;
+    private int bannersScheduled;
+
+    public BaseLikeOrNotPresenter(DatingApplication application, LikeOrNotCallbacks callbacks) {
+        this.application = application;
+        this.callbacks = callbacks;
+        this.view = callbacks instanceof LikeOrNotView ? (LikeOrNotView) callbacks : null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedState) {
+        restoreState(savedState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        saveState(outState);
+    }
+
+    @Override
+    public void onStart() {
+        EventBus eventBus = application.getEventBus();
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
+        }
+        application.getNetworkManager().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        // A new or recreated screen has no users yet; a resumed one keeps its cards.
+        if (users.isEmpty()) {
+            refreshUsers();
+        }
+        updateBanners();
+    }
+
+    @Override
+    public void onStop() {
+        application.getEventBus().unregister(this);
+        application.getNetworkManager().unregister(this);
+    }
+
+    public void restoreState(Bundle savedState) {
+        if (savedState != null) {
+            usersShown = savedState.getInt(usersShownKey, 0);
+            bannersScheduled = savedState.getInt(bannersScheduledKey, 0);
+        }
+    }
+
+    public void saveState(Bundle outState) {
+        outState.putInt(usersShownKey, usersShown);
+        outState.putInt(bannersScheduledKey, bannersScheduled);
+    }
+
+    protected abstract void updateBanners();
+
+    protected abstract void showPaymentBanner();
+
+    protected abstract void showRemarketingBanner();
+
+    public abstract void onServerAction(PaymentZoneAction action);
+
+    public abstract void onServerAction(AddUserLikeAction action);
+
+    public abstract void onEvent(LikeOrNotRefreshEvent event);
+
+    public abstract void onEvent(LikeOrNotSkipEvent event);
+
+    public void onEvent(SkipEvent event) {
+        application.getEventBus().post(new LikeOrNotSkipEvent());
+    }
+
+    /**
+     * A banner card acted on or dismissed is passed like a skipped user.
+     */
+    public void onEvent(CardProcessedEvent event) {
+        application.getEventBus().post(new LikeOrNotSkipEvent());
+    }
+
+    public void onEvent(OpenProfileEvent event) {
+        if (view != null && hasCurrentUser()) {
+            view.onCardAction(users.get(currentUserIndex));
+        }
+    }
+
+    /**
+     * Paid users see no banners.
+     */
+    protected boolean canShowPaymentBanner() {
+        return !application.getPaymentManager().isPaid();
+    }
+
+    protected boolean canShowRemarketingBanner() {
+        return !application.getPaymentManager().isPaid();
+    }
+
+    protected void refreshUsers() {
+        callbacks.setLikeProgressVisible(true);
+        requestUsers();
+    }
+
+    protected void requestUsers() {
+        // The server request for the users is not written yet; its answer goes to onUsersLoaded.
+    }
+
+    /**
+     * A loaded list starts again at its first user.
+     */
+    protected void onUsersLoaded(List<LikeOrNotUser> loaded) {
+        callbacks.setLikeProgressVisible(false);
+        users.clear();
+        if (loaded != null) {
+            users.addAll(loaded);
+        }
+        currentUserIndex = -1;
+        if (view != null) {
+            view.setUsers(users);
+            view.setEmptyVisible(users.isEmpty());
+        }
+        if (!users.isEmpty()) {
+            showUserAt(0);
+        }
+    }
+
+    protected void showNextUser() {
+        int next = currentUserIndex + 1;
+        if (next < users.size()) {
+            showUserAt(next);
+        } else if (view != null) {
+            view.onCardsExhausted();
+            view.setEmptyVisible(true);
+        }
+    }
+
+    /**
+     * The skip itself; moving on is left to the caller, since a pending banner may come first.
+     */
+    protected void skipCurrentUser() {
+        if (view != null && hasCurrentUser()) {
+            view.onLikeStatusChanged(false);
+        }
+    }
+
+    private boolean hasCurrentUser() {
+        return currentUserIndex >= 0 && currentUserIndex < users.size();
+    }
+
+    private void showUserAt(int index) {
+        currentUserIndex = index;
+        if (view != null) {
+            view.showUser(index);
+        }
+        usersShown++;
+        if (isBannerDue()) {
+            scheduleBanner();
+        }
+    }
+
+    private boolean isBannerDue() {
+        int first = bannerSettings.getFirstBannerPosition();
+        int interval = bannerSettings.getBannerInterval();
+        if (usersShown < first) {
+            return false;
+        }
+        return usersShown == first || (interval > 0 && (usersShown - first) % interval == 0);
+    }
+
+    /**
+     * Even turns go to the payment banner and odd ones to remarketing; when the turn's banner
+     * cannot show, the other one takes the slot.
+     */
+    private void scheduleBanner() {
+        boolean paymentTurn = bannersScheduled % 2 == 0;
+        if (paymentTurn && canShowPaymentBanner()) {
+            showPaymentBanner();
+        } else if (canShowRemarketingBanner()) {
+            showRemarketingBanner();
+        } else if (canShowPaymentBanner()) {
+            showPaymentBanner();
+        } else {
+            return;
+        }
+        bannersScheduled++;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the billing service: no store is reached and nothing can be bought, so the user
+ * always stays unpaid. startPayment and trackPaymentLabel only log. Tests may mark the user paid
+ * through setPaid to see the paid paths.
+ */
+package com.galbeto.sdk.manager;
+
+import android.util.Log;
+
+import com.galbeto.sdk.DatingApplication;
+import com.galbeto.sdk.model.GATracking;
+import com.galbeto.sdk.model.PaymentZone;
+
+public class PaymentManager {
+
+    private static final String TAG = "PaymentManager";
+
+    protected final DatingApplication application;
+
+    private boolean paid;
+
+    public PaymentManager(DatingApplication application) {
+        this.application = application;
+    }
+
+    public void startPayment(PaymentZone zone) {
+        Log.i(TAG, "payment requested for zone " + zone + "; billing stand-in, the user stays unpaid");
+    }
+
+    /**
+     * Records which screen element led to the payment just started.
+     */
+    public void trackPaymentLabel(GATracking.Label label) {
+        Log.i(TAG, "payment label " + label);
+    }
+
+    public boolean isPaid() {
+        return paid;
+    }
+
+    /**
+     * For tests only: the stand-in never makes a user paid by itself.
+     */
+    public void setPaid(boolean paid) {
+        this.paid = paid;
+    }
+}

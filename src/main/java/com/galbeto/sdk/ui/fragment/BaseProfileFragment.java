@@ -1,0 +1,66 @@
+package com.galbeto.sdk.ui.fragment;
+
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import tn.network.core.models.data.profile.Profile;
+
+/**
+ * Another user's profile screen. The profile comes in the public field, set before the fragment
+ * is shown, or in its arguments under ARG_PROFILE; the views are bound once the activity is
+ * created, and again whenever setProfile brings a new profile.
+ */
+public abstract class BaseProfileFragment extends BaseOwnProfileFragment {
+
+    public static final String ARG_PROFILE = "profile";
+
+    public Profile profile;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (profile == null && getArguments() != null) {
+            Object fromArguments = getArguments().get(ARG_PROFILE);
+            if (fromArguments instanceof Profile) {
+                profile = (Profile) fromArguments;
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Bound here rather than in onViewCreated, so subclasses finish their own view setup first.
+        if (profile != null) {
+            bindViews();
+        }
+    }
+
+    protected abstract void setActionsVisible(boolean isVisible);
+
+    /**
+     * Fills the views from profile; called only with a profile and a view.
+     */
+    protected abstract void bindViews();
+
+    /**
+     * Called when the profile's photos may have changed; subclasses show or hide their photo views.
+     */
+    protected void updatePhotoVisibility() {
+    }
+
+    /**
+     * Stores the profile (also in the arguments when they exist and it is serializable, so a
+     * recreated fragment gets it back) and binds it when the view exists.
+     */
+    public void setProfile(Profile profile) {
+        this.profile = profile;
+        if (getArguments() != null && profile instanceof Serializable) {
+            getArguments().putSerializable(ARG_PROFILE, (Serializable) profile);
+        }
+        if (profile != null && getView() != null) {
+            bindViews();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.galbeto.sdk.ui.fragment;
+
+/**
+ * The registration form.
+ */
+public abstract class BaseRegistrationFragment extends BaseFragment {
+}

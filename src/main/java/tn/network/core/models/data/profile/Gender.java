@@ -1,0 +1,6 @@
+package tn.network.core.models.data.profile;
+
+public enum Gender {
+    MALE,
+    FEMALE
+}
