@@ -33,11 +33,27 @@ public final class Screen {
         return main;
     }
 
-    /** Runs the main looper's tasks and frames for the given time. */
+    /** Runs the main looper's tasks and frames for the given time, letting server calls answer. */
     public static void idle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
         }
+    }
+
+    /** Types into the text field with the given id. */
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view with the given id and lets the app react. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle(3000);
     }
 
     /** The texts of every shown TextView (buttons included), in tree order. */

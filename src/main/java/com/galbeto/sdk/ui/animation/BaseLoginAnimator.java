@@ -30,4 +30,12 @@ public abstract class BaseLoginAnimator {
     public abstract void playIn(Animator.AnimatorListener listener);
 
     public abstract void playOut();
+
+    /**
+     * Plays the out animation; the listener hears when it ends.
+     */
+    public void playOut(Animator.AnimatorListener listener) {
+        playOut();
+        animatorSet.addListener(listener);
+    }
 }

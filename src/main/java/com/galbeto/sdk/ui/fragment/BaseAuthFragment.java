@@ -6,6 +6,8 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
 import com.galbeto.sdk.R;
+import com.galbeto.sdk.events.AuthAnimationEndEvent;
+import com.galbeto.sdk.events.ShowKeyboardEvent;
 
 /**
  * Hosts the auth forms in its fragment_container. The first form is shown on creation; the
@@ -24,6 +26,25 @@ public abstract class BaseAuthFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         firstFragment = createFirstFragment();
         showFragment(firstFragment, "first");
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getEventBus().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        getEventBus().unregister(this);
+        super.onStop();
+    }
+
+    /**
+     * A form other than the first is in place: its input may take the keyboard.
+     */
+    public void onEvent(AuthAnimationEndEvent event) {
+        getEventBus().post(new ShowKeyboardEvent());
     }
 
     protected abstract Fragment createFirstFragment();

@@ -2,13 +2,16 @@ package com.galbeto.sdk.ui.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
 import com.galbeto.sdk.R;
 
+import tn.phoenix.api.actions.RetrievePasswordAction;
+
 /**
- * The retrieve-password form: one e-mail field.
+ * The retrieve-password form: one e-mail field; the server's confirmation or refusal is shown.
  */
 public abstract class BaseRetrievePasswordFragment extends BaseFragment {
 
@@ -18,9 +21,39 @@ public abstract class BaseRetrievePasswordFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         inputField = (EditText) view.findViewById(R.id.etEmail);
+        view.findViewById(R.id.ok_button).setOnClickListener(new SubmitClickListener(this));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getApp().getNetworkManager().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        getApp().getNetworkManager().unregister(this);
+        super.onStop();
     }
 
     protected Activity getHostActivity() {
         return getActivity();
+    }
+
+    void submit() {
+        String email = inputField.getText().toString().trim();
+        if (TextUtils.isEmpty(email)) {
+            showMessage(getString(R.string.auth_error_empty));
+        } else {
+            getApp().getSessionManager().retrievePassword(email);
+        }
+    }
+
+    public void onServerAction(RetrievePasswordAction action) {
+        if (action.isSuccess()) {
+            showMessage(action.getMessage());
+        } else {
+            showError(action);
+        }
     }
 }
