@@ -54,6 +54,14 @@ public class NetworkTest extends ServerTest {
         System.setProperty("dating.server.url", server.baseUrl());
     }
 
+    /** Runs the looper until the given number of actions was delivered, or 10 s passed. */
+    private void awaitDelivered(int count) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (delivered.size() < count && System.currentTimeMillis() < deadline) {
+            Screen.idle(100);
+        }
+    }
+
     /** A network manager of the app aimed at the given base url, with this test listening. */
     private NetworkManager managerFor(String baseUrl) {
         System.setProperty("dating.server.url", baseUrl);
@@ -79,7 +87,7 @@ public class NetworkTest extends ServerTest {
     @Test
     public void answerBecomesTypedResponse() {
         managerFor(server.baseUrl()).execute(new ProfileAction("leo"));
-        Screen.idle(1000);
+        awaitDelivered(1);
 
         ProfileAction action = (ProfileAction) delivered.get(0);
         assertTrue(action.isSuccess());
@@ -90,12 +98,12 @@ public class NetworkTest extends ServerTest {
     @Test
     public void errorStatusFailedCallUnreadableBodyAndNoContent() throws Exception {
         managerFor(server.baseUrl()).execute(new ProfileAction(null));
-        Screen.idle(1000);
+        awaitDelivered(1);
         assertFalse(delivered.get(0).isSuccess());
         assertEquals("Not logged in", delivered.get(0).getStatus().getFirstError());
 
         managerFor(fakeAnswering(200, "<html>not json")).execute(new ProfileAction("leo"));
-        Screen.idle(1000);
+        awaitDelivered(2);
         assertEquals(ResponseStatus.CODE_PARSE_FAILED, delivered.get(1).getStatus().getCode());
         assertFalse(delivered.get(1).isSuccess());
 
@@ -104,7 +112,7 @@ public class NetworkTest extends ServerTest {
         fake = null;
         managerFor("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + closedPort + "/")
                 .execute(new ProfileAction("leo"));
-        Screen.idle(1000);
+        awaitDelivered(3);
         assertTrue(delivered.get(2).isFailed());
         assertNull(delivered.get(2).getStatus());
 

@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galbeto.sdk.manager.NetworkManager;
 import com.galbeto.sdk.tmpl.material.ui.activity.AuthActivity;
 import com.galbeto.sdk.tmpl.material.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,12 +35,14 @@ public final class Screen {
         return main;
     }
 
-    /** Runs the main looper's tasks and frames for the given time, letting server calls answer. */
+    /** Runs the main looper's tasks and frames for the given time, and on while server calls are answered. */
     public static void idle(long millis) {
-        for (long t = 0; t < millis; t += 100) {
+        NetworkManager network = ((DatingApplication) RuntimeEnvironment.getApplication()).getNetworkManager();
+        long deadline = System.currentTimeMillis() + 10000;
+        for (long t = 0; t < millis || !network.isIdle() && System.currentTimeMillis() < deadline; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(15);
+                Thread.sleep(network.isIdle() ? 2 : 20);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

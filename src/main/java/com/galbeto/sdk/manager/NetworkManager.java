@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -49,6 +50,8 @@ public class NetworkManager {
     private final Debug debug = new Debug();
     private final NetworkActionCallback actionCallback = new NetworkActionCallback(this);
     private final List<Object> listeners = new CopyOnWriteArrayList<Object>();
+    // Actions sent and not yet delivered
+    private final AtomicInteger pending = new AtomicInteger();
     private final HttpUrl baseUrl;
     private String session;
 
@@ -63,6 +66,7 @@ public class NetworkManager {
     }
 
     public void execute(ServerAction action) {
+        pending.incrementAndGet();
         action.setFailed(false);
         action.setRequestStartTime(System.currentTimeMillis());
         Request request;
@@ -88,6 +92,10 @@ public class NetworkManager {
         listeners.remove(listener);
     }
 
+    public boolean isIdle() {
+        return pending.get() == 0;
+    }
+
     public boolean isLoggedIn() {
         return session != null;
     }
@@ -106,6 +114,7 @@ public class NetworkManager {
     }
 
     void deliver(ServerAction action) {
+        pending.decrementAndGet();
         String methodName = action instanceof RPCAction ? "onRPCAction" : "onServerAction";
         for (Object listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {

@@ -8,12 +8,11 @@ import android.widget.RadioGroup;
 import com.galbeto.sdk.R;
 
 import tn.network.core.models.data.profile.Gender;
-import tn.phoenix.api.actions.LoginAction;
 
 /**
  * The registration form. Every field is needed; the server refuses a login already taken.
  */
-public abstract class BaseRegistrationFragment extends BaseFragment {
+public abstract class BaseRegistrationFragment extends BaseFormFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -22,18 +21,7 @@ public abstract class BaseRegistrationFragment extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        getApp().getNetworkManager().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        getApp().getNetworkManager().unregister(this);
-        super.onStop();
-    }
-
-    void submit() {
+    protected void submit() {
         String login = textOf(R.id.registration_screenname);
         String email = textOf(R.id.input_email);
         String password = textOf(R.id.registration_password);
@@ -45,16 +33,6 @@ public abstract class BaseRegistrationFragment extends BaseFragment {
         } else {
             Gender gender = genderId == R.id.gender_selector_female ? Gender.FEMALE : Gender.MALE;
             getApp().getSessionManager().register(login, email, password, Integer.parseInt(age), gender);
-        }
-    }
-
-    /**
-     * Registration answers as a log-in does; hidden forms stay started, so only the shown one
-     * reports a refusal.
-     */
-    public void onServerAction(LoginAction action) {
-        if (!action.isSuccess() && !isHidden()) {
-            showError(action);
         }
     }
 }

@@ -13,7 +13,7 @@ import tn.phoenix.api.actions.RetrievePasswordAction;
 /**
  * The retrieve-password form: one e-mail field; the server's confirmation or refusal is shown.
  */
-public abstract class BaseRetrievePasswordFragment extends BaseFragment {
+public abstract class BaseRetrievePasswordFragment extends BaseFormFragment {
 
     protected EditText inputField;
 
@@ -24,23 +24,12 @@ public abstract class BaseRetrievePasswordFragment extends BaseFragment {
         view.findViewById(R.id.ok_button).setOnClickListener(new SubmitClickListener(this));
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        getApp().getNetworkManager().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        getApp().getNetworkManager().unregister(this);
-        super.onStop();
-    }
-
     protected Activity getHostActivity() {
         return getActivity();
     }
 
-    void submit() {
+    @Override
+    protected void submit() {
         String email = inputField.getText().toString().trim();
         if (TextUtils.isEmpty(email)) {
             showMessage(getString(R.string.auth_error_empty));

@@ -3,21 +3,17 @@ package com.galbeto.sdk.ui.fragment;
 import android.view.View;
 
 /**
- * The submit button of the registration and retrieve-password forms.
+ * The submit button of an auth form.
  */
-class SubmitClickListener implements View.OnClickListener {
-    final BaseFragment owner;
+public class SubmitClickListener implements View.OnClickListener {
+    final BaseFormFragment owner;
 
-    SubmitClickListener(BaseFragment owner) {
+    public SubmitClickListener(BaseFormFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        if (owner instanceof BaseRegistrationFragment) {
-            ((BaseRegistrationFragment) owner).submit();
-        } else {
-            ((BaseRetrievePasswordFragment) owner).submit();
-        }
+        owner.submit();
     }
 }

@@ -6,38 +6,24 @@ import android.view.View;
 
 import com.galbeto.sdk.R;
 import com.galbeto.sdk.ui.fragment.BaseAuthFragment;
-import com.galbeto.sdk.ui.fragment.BaseFragment;
-
-import tn.phoenix.api.actions.LoginAction;
+import com.galbeto.sdk.ui.fragment.BaseFormFragment;
+import com.galbeto.sdk.ui.fragment.SubmitClickListener;
 
 /**
  * The log-in form. An empty field is refused before any request; the server's refusal is shown
  * while the form stays.
  */
-public abstract class BaseLoginFragment extends BaseFragment {
-
-    private final View.OnClickListener clickListener = new LoginClickListener(this);
+public abstract class BaseLoginFragment extends BaseFormFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.findViewById(R.id.login_button_login).setOnClickListener(clickListener);
-        view.findViewById(R.id.login_forgot_password).setOnClickListener(clickListener);
+        view.findViewById(R.id.login_button_login).setOnClickListener(new SubmitClickListener(this));
+        view.findViewById(R.id.login_forgot_password).setOnClickListener(new ForgotPasswordClickListener(this));
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        getApp().getNetworkManager().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        getApp().getNetworkManager().unregister(this);
-        super.onStop();
-    }
-
-    void submit() {
+    protected void submit() {
         String login = textOf(R.id.screenname);
         String password = textOf(R.id.login_edit_password);
         if (TextUtils.isEmpty(login) || TextUtils.isEmpty(password)) {
@@ -49,14 +35,5 @@ public abstract class BaseLoginFragment extends BaseFragment {
 
     void showPasswordRetrieval() {
         ((BaseAuthFragment) getParentFragment()).showPasswordRetrieval();
-    }
-
-    /**
-     * Hidden forms stay started, so only the shown one reports a refusal.
-     */
-    public void onServerAction(LoginAction action) {
-        if (!action.isSuccess() && !isHidden()) {
-            showError(action);
-        }
     }
 }
