@@ -30,14 +30,28 @@ public final class ServerState {
         public List<String> photos = new ArrayList<String>();
         /** Logins of the users this one likes. */
         public Set<String> likes = new LinkedHashSet<String>();
+        /** Logins this user winked at and added to the favorites; reported logins to the reason id. */
+        public Set<String> winks = new LinkedHashSet<String>();
+        public Set<String> favorites = new LinkedHashSet<String>();
+        public Map<String, String> reports = new LinkedHashMap<String, String>();
         public Map<String, String> properties = new LinkedHashMap<String, String>();
         public String deviceId;
         public String appVersion;
+        /** A blocked user's profile says so; the app then hides the actions on it. */
+        public boolean blocked;
+        /** Ids of the activities this user has listed; the others count as new. */
+        public Set<String> seenActivities = new LinkedHashSet<String>();
     }
 
     private final StubServer server;
     public final Map<String, User> users = new LinkedHashMap<String, User>();
+    /** Uploaded photos by file name, served from memory beside the seed photos. */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<String, byte[]>();
     private final Map<String, String> tokens = new LinkedHashMap<String, String>();
+    /** Chat messages, oldest first, as the app reads them (id, senderId, recipientId, text, read). */
+    public final List<Map<String, Object>> mail = new ArrayList<Map<String, Object>>();
+    /** Titles of the chat rooms offered; none turns the chat room off. */
+    public final List<String> rooms = new ArrayList<String>(java.util.Arrays.asList("Lobby"));
 
     ServerState(StubServer server, Path seed) throws IOException {
         this.server = server;
@@ -96,6 +110,7 @@ public final class ServerState {
         status.put("online", user.online);
         profile.put("status", status);
         profile.put("properties", user.properties);
+        profile.put("blocked", user.blocked);
         return profile;
     }
 }

@@ -57,6 +57,10 @@ public final class StubServer {
         state = new ServerState(this, DIR.resolve("users.json"));
         http.createContext("/", this::serve);
         AuthRoutes.register(this);
+        LikeRoutes.register(this);
+        ProfileRoutes.register(this);
+        SearchRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts a fresh server and points the app at it. */
@@ -88,6 +92,11 @@ public final class StubServer {
         String path = exchange.getRequestURI().getPath().substring(1);
         try {
             if (path.startsWith("photos/")) {
+                byte[] uploaded = state.uploads.get(path.substring(7));
+                if (uploaded != null) {
+                    send(exchange, 200, "image/png", uploaded);
+                    return;
+                }
                 Path file = DIR.resolve(path).normalize();
                 send(exchange, file.startsWith(DIR.resolve("photos")) && Files.isRegularFile(file) ? 200 : 404,
                         "image/png", Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0]);

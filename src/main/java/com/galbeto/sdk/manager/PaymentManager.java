@@ -1,7 +1,7 @@
 /*
  * Stand-in for the billing service: no store is reached and nothing can be bought, so the user
- * always stays unpaid. startPayment and trackPaymentLabel only log. Tests may mark the user paid
- * through setPaid to see the paid paths.
+ * always stays unpaid. startPayment only asks the server for the zone's offers; labels go to the
+ * analytics stand-in. Tests may mark the user paid through setPaid to see the paid paths.
  */
 package com.galbeto.sdk.manager;
 
@@ -10,6 +10,8 @@ import android.util.Log;
 import com.galbeto.sdk.DatingApplication;
 import com.galbeto.sdk.model.GATracking;
 import com.galbeto.sdk.model.PaymentZone;
+
+import tn.phoenix.api.actions.payapi.PaymentZoneAction;
 
 public class PaymentManager {
 
@@ -25,13 +27,15 @@ public class PaymentManager {
 
     public void startPayment(PaymentZone zone) {
         Log.i(TAG, "payment requested for zone " + zone + "; billing stand-in, the user stays unpaid");
+        // Screens showing a payment offer hear the zone's answer.
+        application.getNetworkManager().execute(new PaymentZoneAction(zone.name()));
     }
 
     /**
      * Records which screen element led to the payment just started.
      */
     public void trackPaymentLabel(GATracking.Label label) {
-        Log.i(TAG, "payment label " + label);
+        application.getAnalyticsManager().trackEvent(GATracking.Category.PAYMENT, GATracking.Action.CLICK, label);
     }
 
     public boolean isPaid() {

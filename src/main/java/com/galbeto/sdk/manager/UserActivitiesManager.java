@@ -5,25 +5,47 @@ import com.galbeto.sdk.DatingApplication;
 import java.util.ArrayList;
 import java.util.List;
 
+import tn.network.core.models.data.UserActivity;
+import tn.phoenix.api.actions.MatchesAction;
+import tn.phoenix.api.actions.WhoLikedMeAction;
+
 /**
- * Keeps the user's activities for the Activities page; the new ones feed its tab badge.
+ * Keeps the user's new activities, which feed the Activities tab badge, and loads the likes of the
+ * user (matches and who liked me) into the application's data holders.
  */
 public class UserActivitiesManager {
 
     private final DatingApplication application;
-    // Filled when the server's activities arrive; until then both lists are empty.
-    private final List<Object> activities = new ArrayList<Object>();
-    private final List<Object> newActivities = new ArrayList<Object>();
+    // Set from the server's counters; empty until they arrive
+    private List<UserActivity> newActivities = new ArrayList<UserActivity>();
 
     public UserActivitiesManager(DatingApplication application) {
         this.application = application;
+        application.getNetworkManager().register(this);
     }
 
-    public List<Object> getActivities() {
-        return activities;
-    }
-
-    public List<Object> getNewActivities() {
+    public List<UserActivity> getNewActivities() {
         return newActivities;
+    }
+
+    public void setNewActivities(List<UserActivity> activities) {
+        newActivities = activities != null ? activities : new ArrayList<UserActivity>();
+    }
+
+    public void requestLikes() {
+        application.getNetworkManager().execute(new MatchesAction());
+        application.getNetworkManager().execute(new WhoLikedMeAction());
+    }
+
+    public void onServerAction(MatchesAction action) {
+        if (action.isSuccess()) {
+            application.getMatchesData().setData(action.getResponse().getData());
+        }
+    }
+
+    public void onServerAction(WhoLikedMeAction action) {
+        if (action.isSuccess()) {
+            application.getWhoLikedMeData().setData(action.getResponse().getData());
+        }
     }
 }

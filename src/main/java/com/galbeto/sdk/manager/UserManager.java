@@ -5,6 +5,7 @@ import com.galbeto.sdk.DatingApplication;
 import tn.network.core.models.data.LikeOrNotUser;
 import tn.network.core.models.data.profile.Profile;
 import tn.phoenix.api.actions.ProfileAction;
+import tn.phoenix.api.actions.SaveProfileAction;
 
 /**
  * Keeps the logged-in user's own profile, loaded from the server.
@@ -37,6 +38,13 @@ public class UserManager {
 
     public void onServerAction(ProfileAction action) {
         if (action.isSuccess() && action.isOwnProfileRequest()) {
+            currentUser = action.getProfile();
+        }
+    }
+
+    // The server answers a save with the saved profile.
+    public void onServerAction(SaveProfileAction action) {
+        if (action.isSuccess()) {
             currentUser = action.getProfile();
         }
     }

@@ -18,7 +18,8 @@ public final class GATracking {
 
     public enum Category {
         PROFILE,
-        LEFT_MENU
+        LEFT_MENU,
+        PAYMENT
     }
 
     public enum Action {

@@ -1,6 +1,7 @@
 package com.galbeto.sdk.remarketing;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -22,7 +23,7 @@ public class BannerImageView extends ImageView {
     }
 
     public void setBanner(RemarketingBanner banner) {
-        // The local stand-in banner carries no image, so the layout's own drawable stays shown.
         this.banner = banner;
+        setImageURI(banner.getImageUrl() != null ? Uri.parse(banner.getImageUrl()) : null);
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the remarketing (ad) service: no ad network is reached; every request is answered
- * at once with a plain local RemarketingBanner.
+ * at once with a plain local RemarketingBanner whose image is the app's logo.
  */
 package com.galbeto.sdk.remarketing;
 
 import com.galbeto.sdk.DatingApplication;
+import com.galbeto.sdk.R;
 
 import tn.network.core.models.data.RemarketingBanner;
 
@@ -18,6 +19,7 @@ public class RemarketingManager {
 
     public void requestBanner(RemarketingBannerReceiver receiver, RemarketingPlacement placement) {
         // Every placement gets the same local banner.
-        receiver.bindBanner(new RemarketingBanner());
+        receiver.bindBanner(new RemarketingBanner("stand-in", "android.resource://"
+                + application.getPackageName() + "/" + R.drawable.logo, null));
     }
 }

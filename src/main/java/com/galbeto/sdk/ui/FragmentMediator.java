@@ -12,7 +12,9 @@ import com.galbeto.sdk.R;
 import com.galbeto.sdk.ui.fragment.BaseAuthFragment;
 import com.galbeto.sdk.ui.fragment.BaseOwnProfileFragment;
 import com.galbeto.sdk.ui.fragment.BaseProfileFragment;
+import com.galbeto.sdk.ui.fragment.ChatRoomsFragment;
 import com.galbeto.sdk.ui.fragment.ChatsFragment;
+import com.galbeto.sdk.ui.fragment.UserListFragment;
 import com.galbeto.sdk.ui.fragment.home.BasePanelFragment;
 
 import tn.network.core.models.data.profile.Profile;
@@ -128,12 +130,15 @@ public abstract class FragmentMediator {
     }
 
     public void showFavorites() {
+        showFragment(UserListFragment.create(true), true);
     }
 
     public void showMatches() {
+        showFragment(UserListFragment.create(false), true);
     }
 
     public void showChatRooms() {
+        showFragment(new ChatRoomsFragment(), true);
     }
 
     /**

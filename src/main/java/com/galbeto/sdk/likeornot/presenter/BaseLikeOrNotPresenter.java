@@ -3,11 +3,13 @@ package com.galbeto.sdk.likeornot.presenter;
 import android.os.Bundle;
 
 import com.galbeto.sdk.DatingApplication;
+import com.galbeto.sdk.events.card.LikeEvent;
 import com.galbeto.sdk.events.card.OpenProfileEvent;
 import com.galbeto.sdk.events.card.SkipEvent;
 import com.galbeto.sdk.events.cards.CardProcessedEvent;
 import com.galbeto.sdk.events.likeornot.LikeOrNotRefreshEvent;
 import com.galbeto.sdk.events.likeornot.LikeOrNotSkipEvent;
+import com.galbeto.sdk.likeornot.actions.holder.BaseActionsHolder;
 import com.galbeto.sdk.model.BannerSettings;
 import com.galbeto.sdk.presenter.likeornot.LikeOrNotView;
 
@@ -17,6 +19,7 @@ import java.util.List;
 import de.greenrobot.event.EventBus;
 import tn.network.core.models.data.LikeOrNotUser;
 import tn.phoenix.api.actions.AddUserLikeAction;
+import tn.phoenix.api.actions.LikeOrNotUsersAction;
 import tn.phoenix.api.actions.payapi.PaymentZoneAction;
 
 /**
@@ -44,10 +47,18 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
     private int usersShown;
     private int bannersScheduled;
 
+    // What the page offers for the current user.
+    private final BaseActionsHolder actionsHolder;
+
     public BaseLikeOrNotPresenter(DatingApplication application, LikeOrNotCallbacks callbacks) {
         this.application = application;
         this.callbacks = callbacks;
         this.view = callbacks instanceof LikeOrNotView ? (LikeOrNotView) callbacks : null;
+        actionsHolder = application.getLikeOrNotComponentFactory().createActionsHolder();
+    }
+
+    public BaseActionsHolder getActionsHolder() {
+        return actionsHolder;
     }
 
     @Override
@@ -110,15 +121,28 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
 
     public abstract void onEvent(LikeOrNotSkipEvent event);
 
+    public void onEvent(LikeEvent event) {
+        if (hasCurrentUser()) {
+            callbacks.setLikeProgressVisible(true);
+            application.getNetworkManager().execute(new AddUserLikeAction(users.get(currentUserIndex).getId()));
+            if (view != null) {
+                view.onLikeStatusChanged(true);
+            }
+        }
+    }
+
+    /**
+     * Handled here rather than posted: a post would reach every started presenter.
+     */
     public void onEvent(SkipEvent event) {
-        application.getEventBus().post(new LikeOrNotSkipEvent());
+        onEvent(new LikeOrNotSkipEvent());
     }
 
     /**
      * A banner card acted on or dismissed is passed like a skipped user.
      */
     public void onEvent(CardProcessedEvent event) {
-        application.getEventBus().post(new LikeOrNotSkipEvent());
+        onEvent(new LikeOrNotSkipEvent());
     }
 
     public void onEvent(OpenProfileEvent event) {
@@ -128,14 +152,17 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
     }
 
     /**
-     * Paid users see no banners.
+     * Paid users are offered no payment.
      */
     protected boolean canShowPaymentBanner() {
         return !application.getPaymentManager().isPaid();
     }
 
+    /**
+     * An ad is no payment offer, so paid users see it too.
+     */
     protected boolean canShowRemarketingBanner() {
-        return !application.getPaymentManager().isPaid();
+        return true;
     }
 
     protected void refreshUsers() {
@@ -144,7 +171,12 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
     }
 
     protected void requestUsers() {
-        // The server request for the users is not written yet; its answer goes to onUsersLoaded.
+        application.getNetworkManager().execute(new LikeOrNotUsersAction());
+    }
+
+    public void onServerAction(LikeOrNotUsersAction action) {
+        // A failed request leaves no users, so the page shows its empty view.
+        onUsersLoaded(action.isSuccess() ? action.getUsers() : null);
     }
 
     /**
@@ -191,6 +223,7 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
 
     private void showUserAt(int index) {
         currentUserIndex = index;
+        actionsHolder.setUser(application.getUserManager().getProfile(users.get(index)));
         if (view != null) {
             view.showUser(index);
         }

@@ -1,13 +1,8 @@
 package com.galbeto.sdk.module.upload;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.graphics.Color;
 import android.support.v4.app.FragmentManager;
-import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -22,19 +17,12 @@ import android.widget.TextView;
  */
 public class UploadPhotoPopup {
 
-    private static final String TAG = "UploadPhotoPopup";
-
-    /**
-     * Request code of the gallery pick started from the popup; the picked photo comes back to the
-     * activity's onActivityResult under it.
-     */
-    public static final int REQUEST_PICK_PHOTO = 7301;
-
     private boolean animated;
     private PopupWindow window;
     // Set while show waits for the anchor to get a window.
     private boolean pending;
-    private Context context;
+    // Takes the fragment that picks the photo and uploads it.
+    private FragmentManager fragmentManager;
 
     public void setAnimated(boolean animated) {
         this.animated = animated;
@@ -42,14 +30,14 @@ public class UploadPhotoPopup {
 
     /**
      * Shows the popup over the anchor. An anchor not yet in a window (the screen is still being
-     * built) gets the popup as soon as it is attached. The popup is a window of its own, so the
-     * fragment manager is not needed.
+     * built) gets the popup as soon as it is attached. The popup is a window of its own; the
+     * fragment manager later takes the photo picker.
      */
     public void show(FragmentManager fragmentManager, View anchor) {
         if (isShowing()) {
             return;
         }
-        context = anchor.getContext();
+        this.fragmentManager = fragmentManager;
         if (anchor.getWindowToken() == null) {
             pending = true;
             anchor.post(new PopupShowRunnable(this, anchor));
@@ -82,17 +70,9 @@ public class UploadPhotoPopup {
      */
     void onGalleryClicked() {
         hide();
-        Activity activity = findActivity(context);
-        if (activity == null) {
-            return;
-        }
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        try {
-            activity.startActivityForResult(intent, REQUEST_PICK_PHOTO);
-        } catch (ActivityNotFoundException e) {
-            Log.w(TAG, "No app picks photos", e);
-        }
+        PhotoPickFragment picker = new PhotoPickFragment();
+        fragmentManager.beginTransaction().add(picker, PhotoPickFragment.TAG).commitNowAllowingStateLoss();
+        picker.pick();
     }
 
     private void showAt(View anchor) {
@@ -126,15 +106,5 @@ public class UploadPhotoPopup {
         gallery.setOnClickListener(new GalleryClickListener(this));
         content.addView(gallery);
         return content;
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

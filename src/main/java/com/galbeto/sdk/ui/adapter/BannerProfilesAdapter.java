@@ -63,7 +63,11 @@ public abstract class BannerProfilesAdapter extends ProfilesRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_BANNER) {
-            return new BannerHolder(createBannerView());
+            // A banner inflated without a parent would only wrap its content
+            View banner = createBannerView();
+            banner.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new BannerHolder(banner);
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -12,8 +12,9 @@ import com.galbeto.sdk.event.ProfilePropertiesEvent;
 import com.galbeto.sdk.model.GATracking;
 
 /**
- * Base of the main screens and home pages. Each is registered on the event bus while started,
- * so its onEvent methods receive the app's events, and tracks its page when resumed.
+ * Base of the main screens and home pages. Each is registered on the event bus and the network
+ * manager while started, so its onEvent and onServerAction methods receive the app's events and
+ * answers, and tracks its page when resumed.
  */
 public abstract class BaseOwnProfileFragment extends BaseFragment {
 
@@ -36,11 +37,18 @@ public abstract class BaseOwnProfileFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         getEventBus().register(this);
+        getApp().getNetworkManager().register(this);
+        // A screen with a back arrow makes its own toolbar the action bar, so the arrow goes back.
+        if (canGoBack() && getToolbar() != null) {
+            getToolbar().setTitle(getTitle());
+            baseActivity.setSupportActionBar(getToolbar());
+        }
     }
 
     @Override
     public void onStop() {
         getEventBus().unregister(this);
+        getApp().getNetworkManager().unregister(this);
         super.onStop();
     }
 

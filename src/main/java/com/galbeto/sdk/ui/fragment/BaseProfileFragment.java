@@ -34,6 +34,7 @@ public abstract class BaseProfileFragment extends BaseOwnProfileFragment {
         // Bound here rather than in onViewCreated, so subclasses finish their own view setup first.
         if (profile != null) {
             bindViews();
+            updatePhotoVisibility();
         }
     }
 
@@ -61,6 +62,7 @@ public abstract class BaseProfileFragment extends BaseOwnProfileFragment {
         }
         if (profile != null && getView() != null) {
             bindViews();
+            updatePhotoVisibility();
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.galbeto.sdk.ui.fragment;
 
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,36 +13,27 @@ import java.util.List;
 import tn.network.core.models.data.profile.Profile;
 
 /**
- * Search results: keeps the found profiles and lists them, one "login age" row each.
+ * Search results of the parent BaseSearchFragment, listed by the screen factory's search adapter.
  */
 public class BaseSearchResultsFragment extends BaseFragment {
 
     protected final List<Profile> profiles = new ArrayList<Profile>();
     protected boolean exactFilter;
-    private ArrayAdapter<String> adapter;
+    private RecyclerView.Adapter adapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        reload();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        if (view == null) {
-            ListView list = new ListView(inflater.getContext());
-            adapter = new ArrayAdapter<String>(inflater.getContext(), android.R.layout.simple_list_item_1);
-            list.setAdapter(adapter);
-            view = list;
-        }
-        return view;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        showRows();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        adapter = null;
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        adapter = getApp().getScreenFactory().createSearchAdapter(profiles);
+        list.setAdapter(adapter);
+        return list;
     }
 
     /**
@@ -61,20 +52,18 @@ public class BaseSearchResultsFragment extends BaseFragment {
     }
 
     /**
-     * Drops the shown results, so the next search fills the list from the start.
+     * Drops the shown results and searches again from the start.
      */
     public void reload() {
         profiles.clear();
         showRows();
+        ((BaseSearchFragment) getParentFragment()).search(exactFilter);
     }
 
+    // The adapter shares the profiles list; it exists once the view does
     private void showRows() {
-        if (adapter == null) {
-            return;
-        }
-        adapter.clear();
-        for (Profile profile : profiles) {
-            adapter.add(profile.getLogin() + " " + profile.getAge());
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 }

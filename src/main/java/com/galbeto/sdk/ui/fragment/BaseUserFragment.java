@@ -27,6 +27,11 @@ public abstract class BaseUserFragment extends BaseToolbarFragment {
         }
     }
 
+    @Override
+    protected Profile getPhotosProfile() {
+        return profile;
+    }
+
     /**
      * Also keeps the profile in the arguments when they exist and it is serializable, so a
      * recreated fragment gets it back.

@@ -14,6 +14,12 @@ public class RemarketingBanner {
     @Expose
     private String clickUrl;
 
+    public RemarketingBanner(String id, String imageUrl, String clickUrl) {
+        this.id = id;
+        this.imageUrl = imageUrl;
+        this.clickUrl = clickUrl;
+    }
+
     public String getId() {
         return id;
     }

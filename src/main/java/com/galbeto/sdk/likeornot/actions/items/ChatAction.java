@@ -1,9 +1,10 @@
 package com.galbeto.sdk.likeornot.actions.items;
 
 import com.galbeto.sdk.DatingApplication;
+import com.galbeto.sdk.ui.FragmentMediator;
 
 /**
- * Opens a conversation with the current user.
+ * Opens the chats, the user's conversations.
  */
 public class ChatAction extends LikeOrNotAction {
 
@@ -12,13 +13,8 @@ public class ChatAction extends LikeOrNotAction {
     }
 
     @Override
-    public boolean isEnabled() {
-        // Not offered while execute cannot do its work yet.
-        return false;
-    }
-
-    @Override
     public void execute() {
-        // Does nothing until its server request is written.
+        FragmentMediator mediator = application.getFragmentMediator();
+        mediator.showFragment(mediator.getChatsFragment(), true);
     }
 }

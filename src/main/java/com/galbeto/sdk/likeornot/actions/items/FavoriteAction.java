@@ -2,6 +2,8 @@ package com.galbeto.sdk.likeornot.actions.items;
 
 import com.galbeto.sdk.DatingApplication;
 
+import tn.phoenix.api.actions.AddFavoriteAction;
+
 /**
  * Adds the current user to the favorites.
  */
@@ -12,13 +14,7 @@ public class FavoriteAction extends LikeOrNotAction {
     }
 
     @Override
-    public boolean isEnabled() {
-        // Not offered while execute cannot do its work yet.
-        return false;
-    }
-
-    @Override
     public void execute() {
-        // Does nothing until its server request is written.
+        send(new AddFavoriteAction(user.getId()));
     }
 }

@@ -3,6 +3,7 @@ package com.galbeto.sdk.likeornot.actions.items;
 import com.galbeto.sdk.DatingApplication;
 
 import tn.network.core.models.data.profile.Profile;
+import tn.phoenix.api.actions.ServerAction;
 
 /**
  * Something the user can do with the user of the current like-or-not card.
@@ -30,4 +31,12 @@ public abstract class LikeOrNotAction {
     }
 
     public abstract void execute();
+
+    /**
+     * Sends the request and shows the server's answer to it.
+     */
+    protected void send(ServerAction action) {
+        application.getNetworkManager().register(new AnswerListener(application, action));
+        application.getNetworkManager().execute(action);
+    }
 }

@@ -2,6 +2,8 @@ package com.galbeto.sdk.likeornot.actions.items;
 
 import com.galbeto.sdk.DatingApplication;
 
+import tn.phoenix.api.actions.SendWinkAction;
+
 /**
  * Sends a wink to the current user.
  */
@@ -12,13 +14,7 @@ public class WinkAction extends LikeOrNotAction {
     }
 
     @Override
-    public boolean isEnabled() {
-        // Not offered while execute cannot do its work yet.
-        return false;
-    }
-
-    @Override
     public void execute() {
-        // Does nothing until its server request is written.
+        send(new SendWinkAction(user.getId()));
     }
 }

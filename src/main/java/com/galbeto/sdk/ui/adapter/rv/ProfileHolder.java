@@ -1,17 +1,23 @@
 package com.galbeto.sdk.ui.adapter.rv;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
+
+import com.galbeto.sdk.R;
+import com.galbeto.sdk.ui.widget.UserPhotoSection;
 
 /**
  * Row of one profile in a ProfilesRecyclerAdapter.
  */
 class ProfileHolder extends RecyclerView.ViewHolder {
 
+    final UserPhotoSection photo;
     final TextView text;
 
-    ProfileHolder(TextView text) {
-        super(text);
-        this.text = text;
+    ProfileHolder(View row) {
+        super(row);
+        photo = (UserPhotoSection) row.findViewById(R.id.user_photo_section);
+        text = (TextView) row.findViewById(R.id.search_user_name);
     }
 }

@@ -1,8 +1,10 @@
 package com.galbeto.sdk.ui.adapter.rv;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.galbeto.sdk.R;
 
 import java.util.List;
 
@@ -35,17 +37,17 @@ public abstract class ProfilesRecyclerAdapter extends RecyclerView.Adapter<Recyc
         return profiles.size();
     }
 
+    // The row layout names the template's photo section (a taller one on tablets)
     protected RecyclerView.ViewHolder createProfileHolder(ViewGroup parent) {
-        TextView text = new TextView(parent.getContext());
-        int padding = (int) (16 * parent.getResources().getDisplayMetrics().density);
-        text.setPadding(padding, padding, padding, padding);
-        return new ProfileHolder(text);
+        return new ProfileHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_list_search_user_photo, parent, false));
     }
 
     /**
-     * A row shows "login age".
+     * A row shows the photo with the online indicator, and "login age".
      */
     protected void bindProfile(RecyclerView.ViewHolder holder, Profile profile) {
+        ((ProfileHolder) holder).photo.bind(profile);
         ((ProfileHolder) holder).text.setText(profile.getLogin() + " " + profile.getAge());
     }
 }

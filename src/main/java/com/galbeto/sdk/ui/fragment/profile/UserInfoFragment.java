@@ -7,13 +7,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.galbeto.sdk.model.PropertyHelper;
 import com.galbeto.sdk.ui.fragment.BaseFragment;
+
+import java.util.Map;
 
 import tn.network.core.models.data.profile.Profile;
 
 /**
- * Details of another user on the user profile screen. The profile may come before or after the
- * view exists.
+ * Details of another user on the user profile screen, with the properties the dictionaries
+ * name. The profile may come before or after the view exists.
  */
 public class UserInfoFragment extends BaseFragment {
 
@@ -62,6 +65,13 @@ public class UserInfoFragment extends BaseFragment {
         if (profile != null) {
             addRow(profile.getLogin() + " " + profile.getAge());
             addRow(profile.getLocationString());
+            // Each set property as "name: title"; values the dictionaries do not know are left out.
+            for (Map.Entry<String, String> property : profile.getProperties().entrySet()) {
+                Map<String, String> values = PropertyHelper.valuesMap.get(property.getKey());
+                if (values != null && values.containsKey(property.getValue())) {
+                    addRow(property.getKey() + ": " + values.get(property.getValue()));
+                }
+            }
         }
     }
 

@@ -12,11 +12,7 @@ public class SearchParams {
     @Expose
     private Gender gender;
     @Expose
-    private int ageFrom;
-    @Expose
     private int ageTo;
-    @Expose
-    private String location;
 
     public Gender getGender() {
         return gender;
@@ -26,27 +22,11 @@ public class SearchParams {
         this.gender = gender;
     }
 
-    public int getAgeFrom() {
-        return ageFrom;
-    }
-
-    public void setAgeFrom(int ageFrom) {
-        this.ageFrom = ageFrom;
-    }
-
     public int getAgeTo() {
         return ageTo;
     }
 
     public void setAgeTo(int ageTo) {
         this.ageTo = ageTo;
-    }
-
-    public String getLocation() {
-        return location;
-    }
-
-    public void setLocation(String location) {
-        this.location = location;
     }
 }

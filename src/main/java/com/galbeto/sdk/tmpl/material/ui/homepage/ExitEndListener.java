@@ -14,7 +14,7 @@ class ExitEndListener extends SimpleAnimatorListener {
   @Override
   public void onAnimationEnd(Animator animation) {
     super.onAnimationEnd(animation);
-    // The card containers are swapped only after the exit animation has ended.
-    owner.swapCardContainers();
+    // The next card slides in only after the current one has left.
+    owner.startNextCardAnimation();
   }
 }

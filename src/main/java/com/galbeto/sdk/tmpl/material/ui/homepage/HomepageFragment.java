@@ -64,6 +64,11 @@ public class HomepageFragment extends BaseOwnProfileFragment
         // Resets the exit hint so that, after returning, the first back press on page 0 shows it
         // again.
         backPressed = false;
+        // The badges and the menu page show these; asked after the tabs' setup was posted, which
+        // the counters' answer needs.
+        getApp().getChatManager().requestCounters();
+        getApp().getUserActivitiesManager().requestLikes();
+        getApp().getChatRoomsManager().requestRooms();
     }
 
     @Override

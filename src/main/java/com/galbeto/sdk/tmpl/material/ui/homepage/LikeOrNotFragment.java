@@ -6,11 +6,15 @@ import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.view.animation.FastOutSlowInInterpolator;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
+import com.galbeto.sdk.R;
 import com.galbeto.sdk.events.LikeStatusEvent;
 import com.galbeto.sdk.model.GATracking;
 import com.galbeto.sdk.likeornot.presenter.BaseLikeOrNotPresenter;
@@ -112,6 +116,8 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
 
         presenter = getApp().getPresenterFactory().createLikeOrNotPresenter(this);
         presenter.onCreate(savedInstanceState);
+        // The card actions for the current user are offered in the options menu.
+        setHasOptionsMenu(true);
 
         // Read again after the presenter's onCreate, so the saved indices win over anything the
         // presenter set through this view.
@@ -162,7 +168,19 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     @Override
+    protected void prepareMenu(Menu menu, MenuInflater inflater) {
+        presenter.getActionsHolder().fillMenu(menu, getResources().getStringArray(R.array.like_or_not_actions));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return presenter.getActionsHolder().execute(item) || super.onOptionsItemSelected(item);
+    }
+
+    @Override
     public void showUser(final int index) {
+        // The actions now have a user to work on.
+        getActivity().invalidateOptionsMenu();
         // No card exists on the first call. A payment banner takes precedence over a remarketing
         // one, and either is shown instead of the user. Its pending flag is cleared because it is
         // now the current card.
@@ -216,6 +234,10 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
      * remarketing, user.
      */
     private void prepareCards() {
+        // A recreated screen loads its users again; showUser's first run then builds the cards.
+        if (users.isEmpty()) {
+            return;
+        }
         if (currentCard == null) {
             if (((LikeOrNotPresenter) presenter).isPaymentBannerVisible()) {
                 currentCard = createPaymentCard();

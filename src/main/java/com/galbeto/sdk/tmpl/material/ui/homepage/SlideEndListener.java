@@ -14,7 +14,7 @@ class SlideEndListener extends SimpleAnimatorListener {
   @Override
   public void onAnimationEnd(Animator animation) {
     super.onAnimationEnd(animation);
-    // The next card animation starts only after the slide animation has ended.
-    owner.startNextCardAnimation();
+    // Once the next card is in place, the containers swap roles.
+    owner.swapCardContainers();
   }
 }

@@ -1,0 +1,362 @@
+package com.galbeto.sdk;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.galbeto.sdk.events.LikeStatusEvent;
+import com.galbeto.sdk.events.ReturnToMainEvent;
+import com.galbeto.sdk.events.likeornot.LikeOrNotSkipEvent;
+import com.galbeto.sdk.presenter.likeornot.LikeOrNotView;
+import com.galbeto.sdk.tmpl.material.ViewIds;
+import com.galbeto.sdk.tmpl.material.likeornot.presenter.LikeOrNotPresenter;
+import com.galbeto.sdk.tmpl.material.ui.activity.MainActivity;
+import com.galbeto.sdk.tmpl.material.ui.homepage.HomepageFragment;
+import com.galbeto.sdk.tmpl.material.ui.widget.LikeOrNotUserCard;
+import com.galbeto.sdk.ui.fragment.BaseProfileFragment;
+import com.galbeto.sdk.ui.fragment.ChatsFragment;
+import com.galbeto.sdk.ui.widget.ProgressImageSwitcher;
+import com.galbeto.sdk.util.SwipeUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import de.greenrobot.event.EventBus;
+import stubs.server.ServerState;
+import tn.network.core.models.data.LikeOrNotUser;
+import tn.phoenix.api.actions.payapi.PaymentZoneAction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J10-J12: the like-or-not page (the home pager's page 2); then the banner flags and the swipe rule. */
+@RunWith(RobolectricTestRunner.class)
+public class LikeOrNotTest extends ServerTest {
+
+    private final List<Object> heard = new ArrayList<Object>();
+    private MainActivity activity;
+
+    /** The template's presenter with its banner offers opened to the test. */
+    private static final class Probe extends LikeOrNotPresenter {
+        Probe(LikeOrNotView view) {
+            super(app(), view);
+        }
+
+        void offer(boolean payment) {
+            if (payment) {
+                showPaymentBanner();
+            } else {
+                showRemarketingBanner();
+            }
+        }
+
+        void load(int count) {
+            onUsersLoaded(Collections.nCopies(count, new LikeOrNotUser()));
+        }
+    }
+
+    /** A view that only records what the presenter tells it. */
+    private final LikeOrNotView view = (LikeOrNotView) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[]{LikeOrNotView.class}, (proxy, method, args) -> {
+                heard.add(method.getName() + (args != null && !method.getName().equals("setUsers") ? " " + args[0] : ""));
+                return null;
+            });
+
+    public void onEvent(LikeStatusEvent event) {
+        heard.add(event.isLiked() ? "liked" : "disliked");
+    }
+
+    public void onEvent(ReturnToMainEvent event) {
+        heard.add("main");
+    }
+
+    public void onServerAction(PaymentZoneAction action) {
+        heard.add(action);
+    }
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void listen() throws Exception {
+        // Screens of earlier tests are never stopped and stay on the shared default bus: drop them
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object stale : new ArrayList<Object>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(stale);
+        }
+        EventBus.getDefault().register(this);
+    }
+
+    private static DatingApplication app() {
+        return (DatingApplication) RuntimeEnvironment.getApplication();
+    }
+
+    private static ServerState.User user(String login) {
+        return server.state.byLogin(login);
+    }
+
+    /** Logs in and turns to the like-or-not page. */
+    private void open(String login) {
+        activity = logIn(login, login + "-pass");
+        ((ViewPager) activity.findViewById(ViewIds.pager)).setCurrentItem(2);
+    }
+
+    /** The card container in front; the other one waits above it. */
+    private ViewGroup front() {
+        ViewGroup current = (ViewGroup) activity.findViewById(ViewIds.current_card_container);
+        return current.getTranslationY() == 0 ? current : (ViewGroup) activity.findViewById(ViewIds.next_card_container);
+    }
+
+    /** The login on the front card (its photo is named "avatar" + id), or a banner card's class. */
+    private String card() {
+        View card = front().getChildAt(0);
+        return card instanceof LikeOrNotUserCard
+                ? ViewCompat.getTransitionName(((LikeOrNotUserCard) card).getPhotoSwitcher()).substring(6)
+                : card.getClass().getSimpleName();
+    }
+
+    private void press(int buttonId) {
+        front().findViewById(buttonId).performClick();
+        Screen.idle(3000);
+    }
+
+    private int visibility(int id) {
+        return activity.findViewById(id).getVisibility();
+    }
+
+    private Menu menu() {
+        return ((Toolbar) activity.findViewById(ViewIds.home_toolbar)).getMenu();
+    }
+
+    private void choose(String title) {
+        for (int i = 0; i < menu().size(); i++) {
+            if (title.equals(menu().getItem(i).getTitle().toString())) {
+                menu().performIdentifierAction(menu().getItem(i).getItemId(), 0);
+                Screen.idle(3000);
+                return;
+            }
+        }
+        throw new AssertionError("No menu item " + title);
+    }
+
+    /** A finger on the front card's photo: down, then at each time moved to its offset; up at the last. */
+    private void swipe(float[] offsets, long[] times) {
+        ViewGroup page = (ViewGroup) front().getParent();
+        for (int i = 0; i < offsets.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == offsets.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(0, times[i], action, page.getWidth() / 2f + offsets[i], page.getHeight() / 3f, 0);
+            page.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Screen.idle(3000);
+    }
+
+    @Test
+    public void j10CardsLoadLikeSkipAndRunOut() {
+        // tom's page holds anna, who likes him already, and mia
+        user("tom").likes.addAll(Arrays.asList("leo", "eva"));
+        open("tom");
+        assertEquals(View.VISIBLE, visibility(ViewIds.loading_view));
+        Screen.idle(3000);
+        assertEquals(View.GONE, visibility(ViewIds.loading_view));
+        assertEquals("anna", card());
+        assertEquals("2", ((TextView) front().findViewById(ViewIds.photos_counter)).getText().toString());
+        ProgressImageSwitcher photo = (ProgressImageSwitcher) front().findViewById(ViewIds.user_photo);
+        assertTrue(photo.getImageView().getDrawable() instanceof BitmapDrawable);
+
+        press(ViewIds.like_button);
+        assertTrue(user("tom").likes.contains("anna"));
+        assertTrue(user("anna").likes.contains("tom"));
+        assertEquals("mia", card());
+
+        press(ViewIds.profile_button);
+        assertEquals("mia", ((BaseProfileFragment) shown(activity)).profile.getLogin());
+        activity.onBackPressed();
+        ((ViewPager) activity.findViewById(ViewIds.pager)).setCurrentItem(2);
+        Screen.idle(3000);
+        assertEquals("mia", card());
+
+        press(ViewIds.skip_button);
+        assertFalse(user("tom").likes.contains("mia"));
+        assertEquals(Arrays.asList("liked", "disliked"), heard);
+        assertEquals(View.VISIBLE, visibility(ViewIds.empty_view));
+    }
+
+    @Test
+    public void j11PaymentCardComesInWhileUnpaidAndOutlivesRecreation() {
+        open("leo");
+        Screen.idle(3000);
+        app().getNetworkManager().register(this);
+        press(ViewIds.skip_button);
+        press(ViewIds.skip_button);
+        // The third user shown makes the payment card the next one
+        assertEquals("mia", card());
+        press(ViewIds.skip_button);
+        assertEquals("LikeOrNotPaymentCard", card());
+
+        press(ViewIds.install_button);
+        PaymentZoneAction zone = (PaymentZoneAction) heard.get(heard.size() - 1);
+        assertTrue(zone.isSuccess());
+        assertEquals("LIKE_OR_NOT", zone.getZone());
+        assertFalse(zone.getVariants().isEmpty());
+        assertEquals("LikeOrNotPaymentCard", card());
+
+        activity.recreate();
+        Screen.idle(3000);
+        activity = (MainActivity) app().getFragmentMediator().getActivity();
+        assertEquals("LikeOrNotPaymentCard", card());
+        press(ViewIds.skip_button);
+        assertNotEquals("LikeOrNotPaymentCard", card());
+    }
+
+    @Test
+    public void j11RemarketingCardShowsTheAdStandInsBannerAndSkipDismissesIt() {
+        // Paid by the test's own call: the banner slot goes to the ad
+        app().getPaymentManager().setPaid(true);
+        open("eva");
+        Screen.idle(3000);
+        press(ViewIds.skip_button);
+        press(ViewIds.skip_button);
+        press(ViewIds.skip_button);
+        assertEquals("LikeOrNotRemarketingCard", card());
+        assertNotNull(((ImageView) front().findViewById(ViewIds.remarketing_banner)).getDrawable());
+
+        press(ViewIds.skip_button);
+        assertEquals("leo", card());
+    }
+
+    @Test
+    public void j12ActionsForTheCurrentUserDoTheirWork() {
+        open("mia");
+        Screen.idle(3000);
+        assertEquals("anna", card());
+        List<String> titles = new ArrayList<String>();
+        for (int i = 0; i < menu().size(); i++) {
+            titles.add(menu().getItem(i).getTitle().toString());
+        }
+        assertEquals(Arrays.asList("Profile", "Back to main", "Chat", "Wink", "Add to favorites", "Report"), titles);
+
+        choose("Wink");
+        assertEquals(Collections.singleton("anna"), user("mia").winks);
+        assertEquals("You winked at anna", ShadowToast.getTextOfLatestToast());
+        choose("Add to favorites");
+        assertEquals(Collections.singleton("anna"), user("mia").favorites);
+
+        choose("Report");
+        ShadowAlertDialog reasons = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Arrays.asList("Spam", "Fake profile", "Offensive content"), Arrays.asList(reasons.getItems()));
+        reasons.clickOnItem(1);
+        Screen.idle(3000);
+        assertEquals(Collections.singletonMap("anna", "2"), user("mia").reports);
+
+        choose("Profile");
+        assertEquals("anna", ((BaseProfileFragment) shown(activity)).profile.getLogin());
+        activity.onBackPressed();
+        ((ViewPager) activity.findViewById(ViewIds.pager)).setCurrentItem(2);
+        Screen.idle(3000);
+        choose("Chat");
+        assertTrue(shown(activity) instanceof ChatsFragment);
+        activity.onBackPressed();
+        HomepageFragment home = (HomepageFragment) shown(activity);
+        ((ViewPager) activity.findViewById(ViewIds.pager)).setCurrentItem(2);
+        Screen.idle(3000);
+        choose("Back to main");
+        assertTrue(shown(activity) instanceof HomepageFragment);
+        assertNotSame(home, shown(activity));
+        assertEquals(Collections.singletonList("main"), heard);
+    }
+
+    @Test
+    public void skipDismissesAShowingBannerAndAPendingPaymentBannerWinsOverRemarketing() {
+        Probe presenter = new Probe(view);
+        presenter.load(2);
+        presenter.offer(false);
+        presenter.offer(true);
+        heard.clear();
+        presenter.onEvent(new LikeOrNotSkipEvent());
+        assertEquals(Arrays.asList("onLikeStatusChanged false", "setPaymentBannerVisible false"), heard);
+        assertTrue(presenter.isPaymentBannerVisible());
+
+        heard.clear();
+        presenter.onEvent(new LikeOrNotSkipEvent());
+        assertEquals(Collections.singletonList("setRemarketingBannerVisible false"), heard);
+        assertFalse(presenter.isPaymentBannerVisible());
+        assertTrue(presenter.isRemarketingBannerVisible());
+
+        heard.clear();
+        presenter.onEvent(new LikeOrNotSkipEvent());
+        assertEquals(Collections.singletonList("showUser 1"), heard);
+        assertFalse(presenter.isRemarketingBannerVisible());
+    }
+
+    @Test
+    public void bannerFlagsSurviveSaveAndRestore() {
+        Probe presenter = new Probe(view);
+        presenter.offer(false);
+        presenter.offer(true);
+        presenter.onEvent(new LikeOrNotSkipEvent());
+        Bundle state = new Bundle();
+        presenter.saveState(state);
+
+        LikeOrNotPresenter restored = (LikeOrNotPresenter) app().getPresenterFactory().createLikeOrNotPresenter(view);
+        restored.onCreate(state);
+        assertTrue(restored.isPaymentBannerVisible());
+        assertFalse(restored.isRemarketingBannerVisible());
+        heard.clear();
+        restored.onEvent(new LikeOrNotSkipEvent());
+        // the pending remarketing banner came back too
+        assertEquals(Collections.singletonList("setRemarketingBannerVisible false"), heard);
+        assertTrue(restored.isRemarketingBannerVisible());
+    }
+
+    @Test
+    public void swipeDismissesPastHalfTheWidthOrOnAFastFlingTheSameWay() {
+        open("anna");
+        Screen.idle(3000);
+        // Not inverted, a card leaving to the left is liked
+        float like = SwipeUtils.isDirectionInverted(app()) ? 1 : -1;
+        float half = front().getWidth() / 2f;
+        assertEquals("mia", card());
+
+        swipe(new float[]{0, like * half / 2, like * half * 0.9f, like * half * 0.9f}, new long[]{0, 500, 1000, 1000});
+        assertEquals("mia", card());
+        assertEquals(0f, front().getTranslationX(), 0f);
+        swipe(new float[]{0, like * 60, like * 30, like * 10}, new long[]{0, 500, 515, 530});
+        assertEquals("mia", card());
+        assertEquals(Collections.singleton("tom"), user("anna").likes);
+
+        swipe(new float[]{0, like * 25, like * 50, like * 50}, new long[]{0, 15, 30, 30});
+        assertTrue(user("anna").likes.contains("mia"));
+        assertEquals("leo", card());
+        swipe(new float[]{0, -like * half / 2, -like * half * 1.2f, -like * half * 1.2f}, new long[]{0, 500, 1000, 1000});
+        assertFalse(user("anna").likes.contains("leo"));
+        assertEquals("eva", card());
+        assertEquals(Arrays.asList("liked", "disliked"), heard);
+    }
+}
