@@ -116,6 +116,7 @@ public class HomeTest extends ServerTest {
         assertEquals(Arrays.asList("Search", "Chats", "Like or not", "Activities", "Dating"), titles);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screen.LAUNCHED.add(controller);
         Screen.idle(1000);
         showPage(controller.get(), 3);
         controller.recreate();

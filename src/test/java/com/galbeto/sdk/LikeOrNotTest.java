@@ -26,21 +26,21 @@ import com.galbeto.sdk.ui.fragment.ChatsFragment;
 import com.galbeto.sdk.ui.widget.ProgressImageSwitcher;
 import com.galbeto.sdk.util.SwipeUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import de.greenrobot.event.EventBus;
 import stubs.server.ServerState;
@@ -101,15 +101,13 @@ public class LikeOrNotTest extends ServerTest {
     }
 
     @Before
-    @SuppressWarnings("unchecked")
-    public void listen() throws Exception {
-        // Screens of earlier tests are never stopped and stay on the shared default bus: drop them
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object stale : new ArrayList<Object>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(stale);
-        }
+    public void listen() {
         EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.getDefault().unregister(this);
     }
 
     private static DatingApplication app() {
@@ -227,9 +225,10 @@ public class LikeOrNotTest extends ServerTest {
         assertFalse(zone.getVariants().isEmpty());
         assertEquals("LikeOrNotPaymentCard", card());
 
-        activity.recreate();
+        ActivityController<MainActivity> controller = Screen.LAUNCHED.get(Screen.LAUNCHED.size() - 1);
+        controller.recreate();
         Screen.idle(3000);
-        activity = (MainActivity) app().getFragmentMediator().getActivity();
+        activity = controller.get();
         assertEquals("LikeOrNotPaymentCard", card());
         press(ViewIds.skip_button);
         assertNotEquals("LikeOrNotPaymentCard", card());

@@ -13,6 +13,7 @@ import com.galbeto.sdk.tmpl.material.ui.activity.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +24,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper: starts the app from its launcher and reads what the screen shows. */
 public final class Screen {
 
+    /** Main activities launched by the running test, closed by ServerTest after it. */
+    static final List<ActivityController<MainActivity>> LAUNCHED = new ArrayList<ActivityController<MainActivity>>();
+
     private Screen() {
     }
 
@@ -30,9 +34,10 @@ public final class Screen {
     public static MainActivity launch() {
         AuthActivity launcher = Robolectric.buildActivity(AuthActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        LAUNCHED.add(main);
         idle(3000);
-        return main;
+        return main.get();
     }
 
     /** Runs the main looper's tasks and frames for the given time, and on while server calls are answered. */

@@ -5,8 +5,10 @@ import android.support.v4.app.Fragment;
 import com.galbeto.sdk.tmpl.material.ViewIds;
 import com.galbeto.sdk.tmpl.material.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StubServer;
 
@@ -18,6 +20,15 @@ public abstract class ServerTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.start();
+    }
+
+    /** Closes the test's screens, so they leave the shared event bus before the next test. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<MainActivity> controller : Screen.LAUNCHED) {
+            controller.pause().stop().destroy();
+        }
+        Screen.LAUNCHED.clear();
     }
 
     @AfterClass

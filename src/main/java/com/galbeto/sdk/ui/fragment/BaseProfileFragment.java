@@ -2,31 +2,16 @@ package com.galbeto.sdk.ui.fragment;
 
 import android.os.Bundle;
 
-import java.io.Serializable;
-
 import tn.network.core.models.data.profile.Profile;
 
 /**
  * Another user's profile screen. The profile comes in the public field, set before the fragment
- * is shown, or in its arguments under ARG_PROFILE; the views are bound once the activity is
- * created, and again whenever setProfile brings a new profile.
+ * is shown; the views are bound once the activity is created, and again whenever setProfile
+ * brings a new profile.
  */
 public abstract class BaseProfileFragment extends BaseOwnProfileFragment {
 
-    public static final String ARG_PROFILE = "profile";
-
     public Profile profile;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (profile == null && getArguments() != null) {
-            Object fromArguments = getArguments().get(ARG_PROFILE);
-            if (fromArguments instanceof Profile) {
-                profile = (Profile) fromArguments;
-            }
-        }
-    }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -52,14 +37,10 @@ public abstract class BaseProfileFragment extends BaseOwnProfileFragment {
     }
 
     /**
-     * Stores the profile (also in the arguments when they exist and it is serializable, so a
-     * recreated fragment gets it back) and binds it when the view exists.
+     * Stores the profile and binds it when the view exists.
      */
     public void setProfile(Profile profile) {
         this.profile = profile;
-        if (getArguments() != null && profile instanceof Serializable) {
-            getArguments().putSerializable(ARG_PROFILE, (Serializable) profile);
-        }
         if (profile != null && getView() != null) {
             bindViews();
             updatePhotoVisibility();
