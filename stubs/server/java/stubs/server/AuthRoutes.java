@@ -2,7 +2,9 @@ package stubs.server;
 
 import java.util.Collections;
 
-/** Log in, registration, password retrieval and profiles. */
+/**
+ * Part of the dating API server stand-in: log in, registration, password retrieval and profiles.
+ */
 final class AuthRoutes {
 
     private AuthRoutes() {

@@ -5,7 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The home screen's data: counters, matches, who liked me, favorites, chat rooms, conversations, activities. */
+/**
+ * Part of the dating API server stand-in: the home screen's data (counters, matches, who liked me,
+ * favorites, chat rooms, conversations, activities).
+ */
 public final class HomeRoutes {
 
     private HomeRoutes() {

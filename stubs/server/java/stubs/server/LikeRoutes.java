@@ -6,7 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Like-or-not: the users to show, likes, the payment zone, winks, favorites and reports. */
+/**
+ * Part of the dating API server stand-in: like-or-not (the users to show, likes, the payment zone,
+ * winks, favorites and reports).
+ */
 final class LikeRoutes {
 
     private static final Map<String, String> REASONS = new LinkedHashMap<String, String>();

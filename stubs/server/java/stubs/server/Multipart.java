@@ -4,7 +4,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Splits a multipart/form-data body into its parts: files as byte arrays, the rest as text. */
+/**
+ * Part of the dating API server stand-in: splits a multipart/form-data body into its parts, files
+ * as byte arrays, the rest as text.
+ */
 final class Multipart {
 
     private Multipart() {

@@ -5,7 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Property dictionaries, profile saves and photo uploads. */
+/**
+ * Part of the dating API server stand-in: property dictionaries, profile saves and photo uploads.
+ */
 final class ProfileRoutes {
 
     /** The values each profile property may take: value id to title. */

@@ -4,7 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.util.Map;
 
-/** One parsed request to the stand-in server. */
+/** Part of the dating API server stand-in: one parsed request. */
 public final class Request {
 
     final StubServer server;

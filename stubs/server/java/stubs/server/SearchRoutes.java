@@ -3,7 +3,10 @@ package stubs.server;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Search: the other users that match the criteria the app sends. */
+/**
+ * Part of the dating API server stand-in: search, the other users that match the criteria the app
+ * sends.
+ */
 final class SearchRoutes {
 
     private SearchRoutes() {

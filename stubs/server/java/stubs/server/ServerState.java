@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-/** The stand-in server's users and sessions, in memory. */
+/** Part of the dating API server stand-in: its users and sessions, in memory. */
 public final class ServerState {
 
     /** A user as the seed file gives it, plus what the app changes. */

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.galbeto.sdk.R;
+
 /**
  * Small popup above an anchor (the upload button) offering to upload a photo from the gallery.
  * It stays until hidden, so the anchor can toggle it and back can close it.
@@ -100,7 +102,7 @@ public class UploadPhotoPopup {
         content.setElevation(padding / 2f);
 
         TextView gallery = new TextView(context);
-        gallery.setText("Upload a photo from the gallery");
+        gallery.setText(R.string.upload_from_gallery);
         gallery.setTextColor(Color.BLACK);
         gallery.setPadding(padding, padding, padding, padding);
         gallery.setOnClickListener(new GalleryClickListener(this));
