@@ -69,17 +69,13 @@ public class NetworkManager {
         pending.incrementAndGet();
         action.setFailed(false);
         action.setRequestStartTime(System.currentTimeMillis());
-        Request request;
+        ActionResponseHandler responseHandler = new ActionResponseHandler(action, debug, executor, handler, actionCallback);
         try {
-            request = buildRequest(action);
+            client.newCall(buildRequest(action)).enqueue(responseHandler);
         } catch (IOException e) {
             // A file that cannot be read fails the action like a failed call would
-            debug.logD("Request not built: " + e);
-            action.setFailed(true);
-            handler.post(new DeliverFailedAction(this, action));
-            return;
+            responseHandler.onFailure(null, e);
         }
-        client.newCall(request).enqueue(new ActionResponseHandler(action, debug, executor, handler, actionCallback));
     }
 
     public void register(Object listener) {
