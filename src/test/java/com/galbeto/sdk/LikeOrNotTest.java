@@ -1,7 +1,9 @@
 package com.galbeto.sdk;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -34,9 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -49,7 +53,6 @@ import tn.phoenix.api.actions.payapi.PaymentZoneAction;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +178,21 @@ public class LikeOrNotTest extends ServerTest {
         Screen.idle(3000);
     }
 
+    /** Presses the front card's button, then runs frame by frame: true when the waiting card's controls were seen part way faded in. */
+    private boolean pressSeeingFadeIn(int buttonId) {
+        int waiting = front().getId() == ViewIds.current_card_container ? ViewIds.next_card_container : ViewIds.current_card_container;
+        View control = activity.findViewById(waiting).findViewById(ViewIds.skip_button);
+        ShadowChoreographer.setPaused(true);
+        front().findViewById(buttonId).performClick();
+        boolean seen = false;
+        for (int t = 0; t < 1000; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            seen |= control.getAlpha() > 0 && control.getAlpha() < 1;
+        }
+        ShadowChoreographer.setPaused(false);
+        return seen;
+    }
+
     @Test
     public void j10CardsLoadLikeSkipAndRunOut() {
         // tom's page holds anna, who likes him already, and mia
@@ -201,9 +219,11 @@ public class LikeOrNotTest extends ServerTest {
         assertEquals("mia", card());
 
         press(ViewIds.skip_button);
+        assertEquals(View.VISIBLE, visibility(ViewIds.empty_view));
+        // The empty view lies over the last card, which takes no more swipes
+        swipe(new float[]{0, -25, -50, -50}, new long[]{0, 15, 30, 30});
         assertFalse(user("tom").likes.contains("mia"));
         assertEquals(Arrays.asList("liked", "disliked"), heard);
-        assertEquals(View.VISIBLE, visibility(ViewIds.empty_view));
     }
 
     @Test
@@ -211,7 +231,7 @@ public class LikeOrNotTest extends ServerTest {
         open("leo");
         Screen.idle(3000);
         app().getNetworkManager().register(this);
-        press(ViewIds.skip_button);
+        assertTrue(pressSeeingFadeIn(ViewIds.skip_button));
         press(ViewIds.skip_button);
         // The third user shown makes the payment card the next one
         assertEquals("mia", card());
@@ -230,24 +250,33 @@ public class LikeOrNotTest extends ServerTest {
         Screen.idle(3000);
         activity = controller.get();
         assertEquals("LikeOrNotPaymentCard", card());
+        // The reloaded users follow the card from the first
         press(ViewIds.skip_button);
-        assertNotEquals("LikeOrNotPaymentCard", card());
+        assertEquals("anna", card());
     }
 
     @Test
-    public void j11RemarketingCardShowsTheAdStandInsBannerAndSkipDismissesIt() {
-        // Paid by the test's own call: the banner slot goes to the ad
+    public void j11RemarketingCardShowsTheAdStandInsBannerOpensItAndSkipDismissesIt() {
+        // Paid by the test's own call: the banner slot goes to the ad. eva's page: anna, tom, mia
         app().getPaymentManager().setPaid(true);
+        user("eva").likes.add("leo");
         open("eva");
         Screen.idle(3000);
         press(ViewIds.skip_button);
         press(ViewIds.skip_button);
-        press(ViewIds.skip_button);
+        // A like while the banner is next brings the banner in, not the user after it
+        press(ViewIds.like_button);
         assertEquals("LikeOrNotRemarketingCard", card());
         assertNotNull(((ImageView) front().findViewById(ViewIds.remarketing_banner)).getDrawable());
+        press(ViewIds.install_button);
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("market://details?id=" + app().getPackageName(), opened.getDataString());
 
+        // With the users run out, the empty view comes instead of a next card
         press(ViewIds.skip_button);
-        assertEquals("leo", card());
+        assertEquals(View.VISIBLE, visibility(ViewIds.empty_view));
+        assertEquals(Arrays.asList("disliked", "disliked", "liked"), heard);
     }
 
     @Test

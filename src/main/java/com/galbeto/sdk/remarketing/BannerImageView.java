@@ -12,14 +12,16 @@ import tn.network.core.models.data.RemarketingBanner;
  */
 public class BannerImageView extends ImageView {
 
-    private RemarketingBanner banner;
+    RemarketingBanner banner;
 
     public BannerImageView(Context context) {
         super(context);
+        setOnClickListener(new BannerOpenClickListener(this));
     }
 
     public BannerImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOnClickListener(new BannerOpenClickListener(this));
     }
 
     public void setBanner(RemarketingBanner banner) {

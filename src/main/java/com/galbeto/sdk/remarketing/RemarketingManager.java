@@ -1,6 +1,7 @@
 /*
  * Stand-in for the remarketing (ad) service: no ad network is reached; every request is answered
- * at once with a plain local RemarketingBanner whose image is the app's logo.
+ * at once with a plain local RemarketingBanner whose image is the app's logo and whose click
+ * leads to the app's store page.
  */
 package com.galbeto.sdk.remarketing;
 
@@ -20,6 +21,7 @@ public class RemarketingManager {
     public void requestBanner(RemarketingBannerReceiver receiver, RemarketingPlacement placement) {
         // Every placement gets the same local banner.
         receiver.bindBanner(new RemarketingBanner("stand-in", "android.resource://"
-                + application.getPackageName() + "/" + R.drawable.logo, null));
+                + application.getPackageName() + "/" + R.drawable.logo,
+                "market://details?id=" + application.getPackageName()));
     }
 }

@@ -109,6 +109,8 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
 
     protected abstract void updateBanners();
 
+    protected abstract boolean isBannerVisible();
+
     protected abstract void showPaymentBanner();
 
     protected abstract void showRemarketingBanner();
@@ -180,7 +182,8 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
     }
 
     /**
-     * A loaded list starts again at its first user.
+     * A loaded list starts again at its first user. A banner showing at load (after recreation)
+     * stays in front, and the index stays before user 0, so user 0 follows the banner.
      */
     protected void onUsersLoaded(List<LikeOrNotUser> loaded) {
         callbacks.setLikeProgressVisible(false);
@@ -193,7 +196,11 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
             view.setUsers(users);
             view.setEmptyVisible(users.isEmpty());
         }
-        if (!users.isEmpty()) {
+        if (!users.isEmpty() && isBannerVisible()) {
+            if (view != null) {
+                view.showUser(-1);
+            }
+        } else if (!users.isEmpty()) {
             showUserAt(0);
         }
     }

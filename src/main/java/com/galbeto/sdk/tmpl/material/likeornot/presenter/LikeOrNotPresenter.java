@@ -43,6 +43,11 @@ public class LikeOrNotPresenter extends BaseLikeOrNotPresenter {
     {
     	return remarketingBannerVisible;
     }
+
+    @Override
+    protected boolean isBannerVisible() {
+        return paymentBannerVisible || remarketingBannerVisible;
+    }
     
     @Override
     public void restoreState(Bundle savedState) {
@@ -130,12 +135,12 @@ public class LikeOrNotPresenter extends BaseLikeOrNotPresenter {
     @Override
     public void onServerAction(AddUserLikeAction action)
     {
-    	// Progress is hidden whatever the result. The next user is shown only on success while
-    	// neither banner holds the slot.
+    	// Progress is hidden whatever the result. On success while neither banner holds the slot,
+    	// a pending banner or the next user comes in, as after a skip.
     	callbacks.setLikeProgressVisible(false);
     	if(action.isSuccess() && !paymentBannerVisible && !remarketingBannerVisible)
     	{
-    		showNextUser();
+    		showNextCard();
     	}
     }
 
@@ -148,8 +153,14 @@ public class LikeOrNotPresenter extends BaseLikeOrNotPresenter {
             if (paymentBannerVisible) paymentBannerVisible = false;
             if (remarketingBannerVisible) remarketingBannerVisible = false;
         }
-        // Only one step per skip. A pending payment banner wins over remarketing, and the next
-        // user is shown only when neither banner is pending.
+        showNextCard();
+    }
+
+    /**
+     * Only one step at a time. A pending payment banner wins over remarketing, and the next user
+     * is shown only when neither banner is pending.
+     */
+    private void showNextCard() {
         if (paymentBannerNext) {
             callbacks.setPaymentBannerVisible(false);
             paymentBannerNext = false;

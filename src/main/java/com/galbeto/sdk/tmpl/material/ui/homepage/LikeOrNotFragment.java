@@ -409,9 +409,8 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     private Animator createFadeInControlsAnimator() {
-        // Only the end value is given, so the fade starts from the card's current controlsAlpha.
-        // The card needs a setControlsAlpha setter for ObjectAnimator to drive it.
-        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(nextCard, "controlsAlpha", 1f);
+        // ObjectAnimator drives the card's setContentAlpha (ContentAlphaAware) from 0 to 1.
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(nextCard, "contentAlpha", 0f, 1f);
         fadeIn.setDuration(getApp().getResources().getInteger(IntegerIds.LikeOrNot_NextCard_PrepareAnimation_Move_Duration));
 
         fadeIn.setInterpolator(new DecelerateInterpolator());
@@ -741,9 +740,9 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     final void resolvePendingAnimation() {
         pendingAnimation = null;
 
-        // A remarketing card as current slides the next card in. A remarketing card as next is
-        // advanced past directly.
-        if (currentCard instanceof LikeOrNotRemarketingCard) {
+        // A remarketing card as current slides the next card in, if there is one; else the empty
+        // view shows over it. A remarketing card as next is advanced past directly.
+        if (currentCard instanceof LikeOrNotRemarketingCard && nextCard != null) {
             startShowNextCard();
         } else if (nextCard instanceof LikeOrNotRemarketingCard) {
             cardIndex++;
