@@ -3,9 +3,11 @@ package com.galbeto.sdk;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galbeto.sdk.events.SearchFilterEvent;
+import com.galbeto.sdk.module.profile.view.UserProfileFragment;
 import com.galbeto.sdk.tmpl.material.ui.activity.MainActivity;
 import com.galbeto.sdk.tmpl.material.ui.homepage.HomepageFragment;
 import com.galbeto.sdk.tmpl.material.ui.homepage.SearchFragment;
@@ -89,6 +91,23 @@ public class SearchTest extends ServerTest {
         assertTrue(app.getAnalyticsManager().getRecords()
                 .contains("event PAYMENT CLICK PAYMENT_FROM_SEARCH"));
         assertFalse(app.getPaymentManager().isPaid());
+    }
+
+    @Test
+    public void aTappedRowOpensThatUsersProfileWhoseLikeIsTrackedAndBackReturns() {
+        MainActivity activity = logIn("tom", "tom-pass");
+        results(activity).getChildAt(1).performClick();
+        Screen.idle(1000);
+        assertEquals("mia", ((UserProfileFragment) shown(activity)).profile.getLogin());
+        ((ViewGroup) activity.findViewById(R.id.user_actions)).getChildAt(0).performClick();
+        Screen.idle(1000);
+        assertTrue(server.state.byLogin("tom").likes.contains("mia"));
+        assertTrue(((DatingApplication) activity.getApplication()).getAnalyticsManager().getRecords()
+                .contains("event PROFILE CLICK LIKE"));
+
+        activity.onBackPressed();
+        Screen.idle(1000);
+        assertTrue(shown(activity) instanceof HomepageFragment);
     }
 
     @Test

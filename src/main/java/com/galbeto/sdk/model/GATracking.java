@@ -32,6 +32,7 @@ public final class GATracking {
         CHAT_ROOM,
         SETTINGS,
         MATCHES,
-        LIKE_OR_NOT
+        LIKE_OR_NOT,
+        LIKE
     }
 }

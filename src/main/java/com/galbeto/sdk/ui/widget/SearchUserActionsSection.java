@@ -48,13 +48,14 @@ public class SearchUserActionsSection extends LinearLayout {
     }
 
     /**
-     * Sends the like once; the button stays disabled afterwards.
+     * Sends the like once and tracks it; the button stays disabled afterwards.
      */
     void like() {
         if (profile != null) {
             likeButton.setEnabled(false);
-            ((DatingApplication) getContext().getApplicationContext()).getNetworkManager()
-                    .execute(new AddUserLikeAction(profile.getId()));
+            DatingApplication application = (DatingApplication) getContext().getApplicationContext();
+            application.getNetworkManager().execute(new AddUserLikeAction(profile.getId()));
+            application.getAnalyticsManager().trackEvent(trackingCategory, GATracking.Action.CLICK, GATracking.Label.LIKE);
         }
     }
 }

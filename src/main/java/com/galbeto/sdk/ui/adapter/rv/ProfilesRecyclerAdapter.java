@@ -47,6 +47,7 @@ public abstract class ProfilesRecyclerAdapter extends RecyclerView.Adapter<Recyc
      * A row shows the photo with the online indicator, and "login age".
      */
     protected void bindProfile(RecyclerView.ViewHolder holder, Profile profile) {
+        ((ProfileHolder) holder).profile = profile;
         ((ProfileHolder) holder).photo.bind(profile);
         ((ProfileHolder) holder).text.setText(profile.getLogin() + " " + profile.getAge());
     }
