@@ -8,13 +8,11 @@ import java.util.Map;
 public final class Request {
 
     final StubServer server;
-    final String path;
     final Map<String, Object> params;
     private final String token;
 
-    Request(StubServer server, HttpExchange exchange, String path, Map<String, Object> params) {
+    Request(StubServer server, HttpExchange exchange, Map<String, Object> params) {
         this.server = server;
-        this.path = path;
         this.params = params;
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;

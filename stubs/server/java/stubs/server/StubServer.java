@@ -98,11 +98,16 @@ public final class StubServer {
                     return;
                 }
                 Path file = DIR.resolve(path).normalize();
-                send(exchange, file.startsWith(DIR.resolve("photos")) && Files.isRegularFile(file) ? 200 : 404,
-                        "image/png", Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0]);
+                if (file.startsWith(DIR.resolve("photos")) && Files.isRegularFile(file)) {
+                    send(exchange, 200, "image/png", Files.readAllBytes(file));
+                } else {
+                    // What is not a photo gets a plain 404 without a body
+                    exchange.sendResponseHeaders(404, -1);
+                    exchange.close();
+                }
                 return;
             }
-            Request request = new Request(this, exchange, path, readParams(exchange));
+            Request request = new Request(this, exchange, readParams(exchange));
             if (path.equals("rpc")) {
                 serveRpc(exchange, request);
                 return;

@@ -70,14 +70,14 @@ public abstract class DatingApplication extends Application {
         authManager = new AuthManager(this);
         userManager = new UserManager(this);
         profileManager = new ProfileManager(this);
-        iconManager = new IconManager(this);
+        iconManager = new IconManager();
         chatManager = new ChatManager(this);
         userActivitiesManager = new UserActivitiesManager(this);
         chatRoomsManager = new ChatRoomsManager(this);
-        analyticsManager = new AnalyticsManager(this);
+        analyticsManager = new AnalyticsManager();
         paymentManager = new PaymentManager(this);
         paymentSettings = new PaymentSettings();
-        searchManager = new SearchManager(this);
+        searchManager = new SearchManager();
         presenterFactory = new PresenterFactory(this);
         fragmentMediator = createFragmentMediator();
         screenFactory = createScreenFactory();

@@ -2,7 +2,6 @@ package com.galbeto.sdk.manager;
 
 import android.util.Log;
 
-import com.galbeto.sdk.DatingApplication;
 import com.galbeto.sdk.model.GATracking;
 
 import java.util.ArrayList;
@@ -17,12 +16,7 @@ public class AnalyticsManager {
 
     private static final String TAG = "Analytics";
 
-    private final DatingApplication application;
     private final List<String> records = new ArrayList<String>();
-
-    public AnalyticsManager(DatingApplication application) {
-        this.application = application;
-    }
 
     public void trackEvent(GATracking.Category category, GATracking.Action action, GATracking.Label label) {
         record("event " + category + " " + action + " " + label);

@@ -1,6 +1,5 @@
 package com.galbeto.sdk.manager;
 
-import com.galbeto.sdk.DatingApplication;
 import com.galbeto.sdk.R;
 
 import tn.network.core.models.data.profile.Profile;
@@ -9,12 +8,6 @@ import tn.network.core.models.data.profile.Profile;
  * Picks the icon shown beside a user's name.
  */
 public class IconManager {
-
-    private final DatingApplication application;
-
-    public IconManager(DatingApplication application) {
-        this.application = application;
-    }
 
     /**
      * @return the online status drawable, or 0 (no icon) for an offline user or unknown status.

@@ -43,7 +43,6 @@ public class NetworkManager {
     static final String SESSION_HEADER = "Authorization";
     private static final MediaType FILE_TYPE = MediaType.parse("application/octet-stream");
 
-    private final DatingApplication application;
     private final OkHttpClient client = new OkHttpClient();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -56,7 +55,6 @@ public class NetworkManager {
     private String session;
 
     public NetworkManager(DatingApplication application) {
-        this.application = application;
         String url = System.getProperty(SERVER_URL_PROPERTY);
         if (TextUtils.isEmpty(url)) {
             url = application.getString(R.string.server_url);
@@ -99,14 +97,6 @@ public class NetworkManager {
     // The token the server gave at log in; null logs out
     public void setSession(String token) {
         session = token;
-    }
-
-    public String getSession() {
-        return session;
-    }
-
-    public String getBaseUrl() {
-        return baseUrl.toString();
     }
 
     void deliver(ServerAction action) {

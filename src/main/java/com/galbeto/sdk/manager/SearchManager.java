@@ -2,8 +2,6 @@ package com.galbeto.sdk.manager;
 
 import android.util.Log;
 
-import com.galbeto.sdk.DatingApplication;
-
 /**
  * Search state shared by the search screens.
  */
@@ -11,12 +9,7 @@ public class SearchManager {
 
     private static final String TAG = "SearchManager";
 
-    private final DatingApplication application;
     private int criteriaShownCount;
-
-    public SearchManager(DatingApplication application) {
-        this.application = application;
-    }
 
     /**
      * Called each time the user opens the search criteria panel.

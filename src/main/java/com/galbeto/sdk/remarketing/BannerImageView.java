@@ -14,11 +14,6 @@ public class BannerImageView extends ImageView {
 
     RemarketingBanner banner;
 
-    public BannerImageView(Context context) {
-        super(context);
-        setOnClickListener(new BannerOpenClickListener(this));
-    }
-
     public BannerImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(new BannerOpenClickListener(this));

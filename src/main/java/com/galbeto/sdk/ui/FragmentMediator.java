@@ -29,11 +29,10 @@ public abstract class FragmentMediator {
     public static final String KEY_PHOTO_ID = "key_photo_id";
     public static final String KEY_PHOTO_POSITION = "key_photo_position";
 
-    protected final Context context;
     private FragmentActivity activity;
 
+    // The template's mediator hands its context on; nothing here needs it.
     public FragmentMediator(Context context) {
-        this.context = context;
     }
 
     /**

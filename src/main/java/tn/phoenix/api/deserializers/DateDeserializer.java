@@ -13,7 +13,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Accepts epoch seconds (number or digits) or "yyyy-MM-dd HH:mm:ss" in UTC; empty is null.
+ * Reads "yyyy-MM-dd HH:mm:ss" in UTC.
  */
 public class DateDeserializer implements JsonDeserializer<Date> {
 
@@ -21,13 +21,7 @@ public class DateDeserializer implements JsonDeserializer<Date> {
 
     @Override
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        String text = json.getAsString().trim();
-        if (text.isEmpty()) {
-            return null;
-        }
-        if (text.matches("-?\\d+")) {
-            return new Date(Long.parseLong(text) * 1000L);
-        }
+        String text = json.getAsString();
         // SimpleDateFormat is not thread safe and responses are parsed on a pool thread
         SimpleDateFormat format = new SimpleDateFormat(FORMAT, Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -11,21 +11,15 @@ import tn.network.core.models.data.ProfilePropertyDictionaries;
 import tn.network.core.models.data.Property;
 
 /**
- * Accepts an array of properties, or an object of id to title ({"1": "Single", "2": "Married"}).
+ * Reads an object of id to title ({"1": "Single", "2": "Married"}).
  */
 public class PropertyArrayDeserializer implements JsonDeserializer<ProfilePropertyDictionaries.PropertyArray> {
 
     @Override
     public ProfilePropertyDictionaries.PropertyArray deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         ProfilePropertyDictionaries.PropertyArray result = new ProfilePropertyDictionaries.PropertyArray();
-        if (json.isJsonArray()) {
-            for (JsonElement item : json.getAsJsonArray()) {
-                result.add(context.<Property>deserialize(item, Property.class));
-            }
-        } else if (json.isJsonObject()) {
-            for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
-                result.add(new Property(entry.getKey(), entry.getValue().getAsString()));
-            }
+        for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
+            result.add(new Property(entry.getKey(), entry.getValue().getAsString()));
         }
         return result;
     }

@@ -10,15 +10,12 @@ import java.lang.reflect.Type;
 import tn.network.core.models.data.Property;
 
 /**
- * Accepts {"id": "1", "title": "Single"}, or a bare value that is both id and title.
+ * Reads {"id": "1", "title": "Single"}.
  */
 public class PropertyDeserializer implements JsonDeserializer<Property> {
 
     @Override
     public Property deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        if (!json.isJsonObject()) {
-            return new Property(json.getAsString(), json.getAsString());
-        }
         JsonObject object = json.getAsJsonObject();
         return new Property(readString(object, "id"), readString(object, "title"));
     }

@@ -4,7 +4,6 @@
 package it.sephiroth.android.library.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 
@@ -17,16 +16,4 @@ public abstract class AdapterView<T extends Adapter> extends ViewGroup {
     public AdapterView(Context context) {
         super(context);
     }
-
-    public AdapterView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public AdapterView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    public abstract T getAdapter();
-
-    public abstract void setAdapter(T adapter);
 }

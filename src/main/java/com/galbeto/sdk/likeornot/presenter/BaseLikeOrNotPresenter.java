@@ -34,10 +34,8 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
     private static final String bannersScheduledKey = "extras_banners_scheduled";
 
     protected final DatingApplication application;
-    protected final LikeOrNotCallbacks callbacks;
-
-    // The screen behind the callbacks; null when the callbacks are not a whole view.
-    private final LikeOrNotView view;
+    // The screen is the presenter's callbacks (LikeOrNotView extends LikeOrNotCallbacks).
+    protected final LikeOrNotView callbacks;
 
     private final List<LikeOrNotUser> users = new ArrayList<LikeOrNotUser>();
     private int currentUserIndex = -1;
@@ -52,8 +50,7 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
 
     public BaseLikeOrNotPresenter(DatingApplication application, LikeOrNotCallbacks callbacks) {
         this.application = application;
-        this.callbacks = callbacks;
-        this.view = callbacks instanceof LikeOrNotView ? (LikeOrNotView) callbacks : null;
+        this.callbacks = (LikeOrNotView) callbacks;
         actionsHolder = application.getLikeOrNotComponentFactory().createActionsHolder();
     }
 
@@ -61,17 +58,14 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
         return actionsHolder;
     }
 
-    @Override
     public void onCreate(Bundle savedState) {
         restoreState(savedState);
     }
 
-    @Override
     public void onSaveInstanceState(Bundle outState) {
         saveState(outState);
     }
 
-    @Override
     public void onStart() {
         EventBus eventBus = application.getEventBus();
         if (!eventBus.isRegistered(this)) {
@@ -80,7 +74,6 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
         application.getNetworkManager().register(this);
     }
 
-    @Override
     public void onResume() {
         // A new or recreated screen has no users yet; a resumed one keeps its cards.
         if (users.isEmpty()) {
@@ -89,7 +82,6 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
         updateBanners();
     }
 
-    @Override
     public void onStop() {
         application.getEventBus().unregister(this);
         application.getNetworkManager().unregister(this);
@@ -127,9 +119,7 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
         if (hasCurrentUser()) {
             callbacks.setLikeProgressVisible(true);
             application.getNetworkManager().execute(new AddUserLikeAction(users.get(currentUserIndex).getId()));
-            if (view != null) {
-                view.onLikeStatusChanged(true);
-            }
+            callbacks.onLikeStatusChanged(true);
         }
     }
 
@@ -148,8 +138,8 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
     }
 
     public void onEvent(OpenProfileEvent event) {
-        if (view != null && hasCurrentUser()) {
-            view.onCardAction(users.get(currentUserIndex));
+        if (hasCurrentUser()) {
+            callbacks.onCardAction(users.get(currentUserIndex));
         }
     }
 
@@ -192,14 +182,10 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
             users.addAll(loaded);
         }
         currentUserIndex = -1;
-        if (view != null) {
-            view.setUsers(users);
-            view.setEmptyVisible(users.isEmpty());
-        }
+        callbacks.setUsers(users);
+        callbacks.setEmptyVisible(users.isEmpty());
         if (!users.isEmpty() && isBannerVisible()) {
-            if (view != null) {
-                view.showUser(-1);
-            }
+            callbacks.showUser(-1);
         } else if (!users.isEmpty()) {
             showUserAt(0);
         }
@@ -209,9 +195,9 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
         int next = currentUserIndex + 1;
         if (next < users.size()) {
             showUserAt(next);
-        } else if (view != null) {
-            view.onCardsExhausted();
-            view.setEmptyVisible(true);
+        } else {
+            callbacks.onCardsExhausted();
+            callbacks.setEmptyVisible(true);
         }
     }
 
@@ -219,8 +205,8 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
      * The skip itself; moving on is left to the caller, since a pending banner may come first.
      */
     protected void skipCurrentUser() {
-        if (view != null && hasCurrentUser()) {
-            view.onLikeStatusChanged(false);
+        if (hasCurrentUser()) {
+            callbacks.onLikeStatusChanged(false);
         }
     }
 
@@ -231,9 +217,7 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
     private void showUserAt(int index) {
         currentUserIndex = index;
         actionsHolder.setUser(application.getUserManager().getProfile(users.get(index)));
-        if (view != null) {
-            view.showUser(index);
-        }
+        callbacks.showUser(index);
         usersShown++;
         if (isBannerDue()) {
             scheduleBanner();

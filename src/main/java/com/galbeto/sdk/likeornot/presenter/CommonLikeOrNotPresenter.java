@@ -1,19 +1,7 @@
 package com.galbeto.sdk.likeornot.presenter;
 
-import android.os.Bundle;
-
 /**
- * What a like-or-not screen calls on its presenter, following its own lifecycle.
+ * A like-or-not presenter, as the component factory makes it.
  */
 public interface CommonLikeOrNotPresenter {
-
-    void onCreate(Bundle savedState);
-
-    void onSaveInstanceState(Bundle outState);
-
-    void onStart();
-
-    void onResume();
-
-    void onStop();
 }

@@ -22,11 +22,6 @@ public class SearchUserActionsSection extends LinearLayout {
     private Profile profile;
     private Button likeButton;
 
-    public SearchUserActionsSection(Context context) {
-        super(context);
-        initViews();
-    }
-
     public SearchUserActionsSection(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews();

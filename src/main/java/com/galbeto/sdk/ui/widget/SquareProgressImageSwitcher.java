@@ -11,10 +11,6 @@ public class SquareProgressImageSwitcher extends ProgressImageSwitcher {
 
     private float aspectRatio = 1f;
 
-    public SquareProgressImageSwitcher(Context context) {
-        super(context);
-    }
-
     public SquareProgressImageSwitcher(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

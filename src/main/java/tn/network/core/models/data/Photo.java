@@ -13,10 +13,6 @@ public class Photo {
     private String photoId;
     @Expose
     private String url;
-    @Expose
-    private ImageSize size;
-    @Expose
-    private PhotoAttributes attributes;
 
     public String getPhotoId() {
         return photoId;
@@ -24,13 +20,5 @@ public class Photo {
 
     public String getUrl() {
         return url;
-    }
-
-    public ImageSize getSize() {
-        return size;
-    }
-
-    public PhotoAttributes getAttributes() {
-        return attributes;
     }
 }

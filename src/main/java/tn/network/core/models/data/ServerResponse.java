@@ -17,20 +17,12 @@ public class ServerResponse<D> {
     // Set by the response handler, never read from JSON
     private boolean parseFailed;
 
-    public Meta getMeta() {
-        return meta;
-    }
-
     public D getData() {
         return data;
     }
 
     public void setParseFailed(boolean parseFailed) {
         this.parseFailed = parseFailed;
-    }
-
-    public boolean isParseFailed() {
-        return parseFailed;
     }
 
     public ResponseStatus getStatus() {

@@ -10,15 +10,9 @@ import tn.network.core.models.data.profile.Profile;
 public class UserActivity {
 
     @Expose
-    private String id;
-    @Expose
     private String type;
     @Expose
     private Profile user;
-
-    public String getId() {
-        return id;
-    }
 
     public boolean isMatch() {
         return "match".equals(type);

@@ -6,7 +6,6 @@ import android.view.MenuItem;
 import com.galbeto.sdk.likeornot.actions.items.LikeOrNotAction;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import tn.network.core.models.data.profile.Profile;
@@ -24,10 +23,6 @@ public class BaseActionsHolder {
 
     public void add(LikeOrNotAction action) {
         actions.add(action);
-    }
-
-    public List<LikeOrNotAction> getActions() {
-        return Collections.unmodifiableList(actions);
     }
 
     public void setUser(Profile user) {

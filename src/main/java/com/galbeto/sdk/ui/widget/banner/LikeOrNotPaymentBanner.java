@@ -12,10 +12,6 @@ import com.galbeto.sdk.model.PaymentZone;
  */
 public class LikeOrNotPaymentBanner extends FrameLayout {
 
-    public LikeOrNotPaymentBanner(Context context) {
-        super(context);
-    }
-
     public LikeOrNotPaymentBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,11 +28,6 @@ public class HorizontalPhotoList extends HorizontalScrollView {
     float photoAspectRatio = 1f;
     int dividerWidth;
 
-    public HorizontalPhotoList(Context context) {
-        super(context);
-        initViews();
-    }
-
     public HorizontalPhotoList(Context context, AttributeSet attrs) {
         super(context, attrs);
         initViews();

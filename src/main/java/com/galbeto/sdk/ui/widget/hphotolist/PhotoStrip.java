@@ -22,15 +22,9 @@ class PhotoStrip extends AdapterView<ListAdapter> {
         this.owner = owner;
     }
 
-    @Override
-    public ListAdapter getAdapter() {
-        return adapter;
-    }
-
     /**
      * Replaces every child with a view from the new adapter.
      */
-    @Override
     public void setAdapter(ListAdapter adapter) {
         this.adapter = adapter;
         removeAllViewsInLayout();

@@ -8,13 +8,7 @@ import com.google.gson.annotations.Expose;
 public class RoomInfo {
 
     @Expose
-    private String id;
-    @Expose
     private String title;
-
-    public String getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;
