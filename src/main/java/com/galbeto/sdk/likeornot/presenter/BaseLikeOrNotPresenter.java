@@ -184,10 +184,12 @@ public abstract class BaseLikeOrNotPresenter implements CommonLikeOrNotPresenter
         currentUserIndex = -1;
         callbacks.setUsers(users);
         callbacks.setEmptyVisible(users.isEmpty());
-        if (!users.isEmpty() && isBannerVisible()) {
-            callbacks.showUser(-1);
-        } else if (!users.isEmpty()) {
-            showUserAt(0);
+        if (!users.isEmpty()) {
+            if (isBannerVisible()) {
+                callbacks.showUser(-1);
+            } else {
+                showUserAt(0);
+            }
         }
     }
 
