@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.galbeto.sdk.events.LikeStatusEvent;
 import com.galbeto.sdk.events.ReturnToMainEvent;
+import com.galbeto.sdk.events.likeornot.LikeOrNotRefreshEvent;
 import com.galbeto.sdk.events.likeornot.LikeOrNotSkipEvent;
 import com.galbeto.sdk.presenter.likeornot.LikeOrNotView;
 import com.galbeto.sdk.tmpl.material.ViewIds;
@@ -195,8 +196,8 @@ public class LikeOrNotTest extends ServerTest {
 
     @Test
     public void j10CardsLoadLikeSkipAndRunOut() {
-        // tom's page holds anna, who likes him already, and mia
-        user("tom").likes.addAll(Arrays.asList("leo", "eva"));
+        // tom's page holds anna, who likes him already, mia and leo
+        user("tom").likes.add("eva");
         open("tom");
         assertEquals(View.VISIBLE, visibility(ViewIds.loading_view));
         Screen.idle(3000);
@@ -210,20 +211,35 @@ public class LikeOrNotTest extends ServerTest {
         assertTrue(user("tom").likes.contains("anna"));
         assertTrue(user("anna").likes.contains("tom"));
         assertEquals("mia", card());
+        // A reloaded list, mid-list and then at the last card, starts again at its first user
+        app().getEventBus().post(new LikeOrNotRefreshEvent());
+        Screen.idle(3000);
+        assertEquals("mia", card());
 
         press(ViewIds.profile_button);
         assertEquals("mia", ((BaseProfileFragment) shown(activity)).profile.getLogin());
         activity.onBackPressed();
         ((ViewPager) activity.findViewById(ViewIds.pager)).setCurrentItem(2);
         Screen.idle(3000);
-        assertEquals("mia", card());
+        press(ViewIds.like_button);
+        assertTrue(user("tom").likes.contains("mia"));
+        // mia shown again is the third user shown, so the payment card comes first
+        assertEquals("LikeOrNotPaymentCard", card());
+        press(ViewIds.skip_button);
+        assertEquals("leo", card());
+        app().getEventBus().post(new LikeOrNotRefreshEvent());
+        Screen.idle(3000);
+        assertEquals("leo", card());
+        // and the old list's cards are gone
+        assertEquals(1, ((ViewGroup) activity.findViewById(ViewIds.current_card_container)).getChildCount()
+                + ((ViewGroup) activity.findViewById(ViewIds.next_card_container)).getChildCount());
 
         press(ViewIds.skip_button);
         assertEquals(View.VISIBLE, visibility(ViewIds.empty_view));
         // The empty view lies over the last card, which takes no more swipes
         swipe(new float[]{0, -25, -50, -50}, new long[]{0, 15, 30, 30});
-        assertFalse(user("tom").likes.contains("mia"));
-        assertEquals(Arrays.asList("liked", "disliked"), heard);
+        assertFalse(user("tom").likes.contains("leo"));
+        assertEquals(Arrays.asList("liked", "liked", "disliked"), heard);
     }
 
     @Test
@@ -233,9 +249,10 @@ public class LikeOrNotTest extends ServerTest {
         app().getNetworkManager().register(this);
         assertTrue(pressSeeingFadeIn(ViewIds.skip_button));
         press(ViewIds.skip_button);
-        // The third user shown makes the payment card the next one
+        // The third user shown makes the payment card the next one; a refresh brings it in, the reloaded users after it
         assertEquals("mia", card());
-        press(ViewIds.skip_button);
+        app().getEventBus().post(new LikeOrNotRefreshEvent());
+        Screen.idle(3000);
         assertEquals("LikeOrNotPaymentCard", card());
 
         press(ViewIds.install_button);

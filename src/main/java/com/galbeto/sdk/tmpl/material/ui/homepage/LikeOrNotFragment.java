@@ -101,6 +101,11 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
 
     private boolean paymentPending = false;
 
+    /**
+     * A loaded list replaces the cards at the next showUser, once no card is moving.
+     */
+    private boolean usersReloaded;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -181,12 +186,25 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     public void showUser(final int index) {
         // The actions now have a user to work on.
         getActivity().invalidateOptionsMenu();
+        if (usersReloaded) {
+            if (cardAnimating) {
+                pendingAnimation = new ShowUserRunnable(this, index);
+                return;
+            }
+            usersReloaded = false;
+            pendingAnimation = null;
+            currentCard = null;
+            nextCard = null;
+            ((ViewGroup) nextCardView).removeAllViews();
+        }
         // No card exists on the first call. A payment banner takes precedence over a remarketing
         // one, and either is shown instead of the user. Its pending flag is cleared because it is
         // now the current card.
         if (currentCard == null && nextCard == null) {
-            // first run
+            // first run, also after a reload; a banner built as the next card is followed by the
+            // user after this one, not by one from an old list
             currentUserIndex = index;
+            nextUserIndex = index;
 
             if (((LikeOrNotPresenter) presenter).isPaymentBannerVisible()) {
                 paymentPending = false;
@@ -207,6 +225,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     private void refreshCards() {
         // The current card's controls stay disabled until showCurrentCardOrRun enables them.
         ViewUtils.setChildrenEnabled((ViewGroup) currentCardView, false);
+        cardAnimating = true;
 
         // With pendingHide set, the hide animation is skipped and the next card slides in
         // directly.
@@ -675,6 +694,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     public void setUsers(List<LikeOrNotUser> users) {
         this.users.clear();
         this.users.addAll(users);
+        usersReloaded = true;
     }
 
     @Override
