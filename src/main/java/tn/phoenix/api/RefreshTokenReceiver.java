@@ -58,7 +58,8 @@ public class RefreshTokenReceiver extends BroadcastReceiver {
 
             int lastIndex = startLastIndex < 0 ? result.length() : startLastIndex;
 
-            findValueBuffer.append(result.substring(indexKey + REFRESH_TOKEN_KEY.length() + 1, lastIndex));
+            // A key with no "=value" after it gives an empty value
+            findValueBuffer.append(result.substring(Math.min(indexKey + REFRESH_TOKEN_KEY.length() + 1, lastIndex), lastIndex));
 
             if (cutValue.length() > 0 && cutValue.charAt(cutValue.length() - 1) == '&') {
                 cutValue.deleteCharAt(cutValue.length() - 1);

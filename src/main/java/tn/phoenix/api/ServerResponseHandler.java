@@ -142,7 +142,15 @@ abstract class ServerResponseHandler implements Callback {
                 }
             });
         } else {
-            debug.logD("Not a no_content status code.");
+            // No content to parse, but the call completed: hand it on as an empty success
+            debug.logD("No content status code.");
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    checkResponse(serverAction, new ServerResponse(), responseBody);
+                    onSuccess(serverAction);
+                }
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package com.galbeto.sdk;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 
@@ -22,6 +24,7 @@ import java.util.List;
 import de.greenrobot.event.EventBus;
 import tn.network.core.models.data.ResponseStatus;
 import tn.network.core.models.messages.RefreshTokenReceivedEvent;
+import tn.phoenix.api.RefreshTokenReceiver;
 import tn.phoenix.api.actions.ProfileAction;
 import tn.phoenix.api.actions.ServerAction;
 
@@ -116,13 +119,17 @@ public class NetworkTest extends ServerTest {
         assertTrue(delivered.get(2).isFailed());
         assertNull(delivered.get(2).getStatus());
 
+        // No content: nothing parsed, but the call completes without failing
         managerFor(fakeAnswering(204, "")).execute(new ProfileAction("leo"));
-        Screen.idle(1000);
-        assertEquals(3, delivered.size());
+        awaitDelivered(4);
+        assertFalse(delivered.get(3).isFailed());
     }
 
     @Test
-    public void referrerWithRefreshTokenSavesAndPostsIt() {
+    public void referrerWithRefreshTokenSavesAndPostsIt() throws Exception {
+        // Only the store, which holds INSTALL_PACKAGES, may send it
+        assertEquals(Manifest.permission.INSTALL_PACKAGES, RuntimeEnvironment.getApplication().getPackageManager()
+                .getReceiverInfo(new ComponentName("com.galbeto.sdk", RefreshTokenReceiver.class.getName()), 0).permission);
         EventBus.getDefault().register(this);
         Intent withoutToken = new Intent("com.android.vending.INSTALL_REFERRER").putExtra("referrer", "utm_source=ad");
         RuntimeEnvironment.getApplication().sendBroadcast(withoutToken.setPackage("com.galbeto.sdk"));
