@@ -169,11 +169,16 @@ public class LikeOrNotTest extends ServerTest {
     /** A finger on the front card's photo: down, then at each time moved to its offset; up at the last. */
     private void swipe(float[] offsets, long[] times) {
         ViewGroup page = (ViewGroup) front().getParent();
+        swipe(page, page.getHeight() / 3f, offsets, times);
+    }
+
+    /** The same finger at height y of the given view. */
+    private void swipe(ViewGroup target, float y, float[] offsets, long[] times) {
         for (int i = 0; i < offsets.length; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN
                     : i == offsets.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(0, times[i], action, page.getWidth() / 2f + offsets[i], page.getHeight() / 3f, 0);
-            page.dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(0, times[i], action, target.getWidth() / 2f + offsets[i], y, 0);
+            target.dispatchTouchEvent(event);
             event.recycle();
         }
         Screen.idle(3000);
@@ -399,9 +404,20 @@ public class LikeOrNotTest extends ServerTest {
         swipe(new float[]{0, like * 25, like * 50, like * 50}, new long[]{0, 15, 30, 30});
         assertTrue(user("anna").likes.contains("mia"));
         assertEquals("leo", card());
+        // Through the home pager: a drag on the waiting card's strip at the top, which takes no
+        // swipe, turns the page
+        ViewPager pager = (ViewPager) activity.findViewById(ViewIds.pager);
+        pager.setCurrentItem(1, false);
+        pager.setCurrentItem(2, false);
+        swipe(pager, 10, new float[]{0, -50, -100, -100}, new long[]{0, 15, 30, 30});
+        assertEquals(3, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
         swipe(new float[]{0, -like * half / 2, -like * half * 1.2f, -like * half * 1.2f}, new long[]{0, 500, 1000, 1000});
         assertFalse(user("anna").likes.contains("leo"));
         assertEquals("eva", card());
-        assertEquals(Arrays.asList("liked", "disliked"), heard);
+        // while a fast fling on the front card stays the card's
+        swipe(pager, pager.getHeight() / 3f, new float[]{0, like * 50, like * 100, like * 100}, new long[]{0, 15, 30, 30});
+        assertTrue(user("anna").likes.contains("eva"));
+        assertEquals(Arrays.asList("liked", "disliked", "liked"), heard);
     }
 }

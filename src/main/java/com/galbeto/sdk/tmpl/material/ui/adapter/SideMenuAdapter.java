@@ -58,9 +58,11 @@ public class SideMenuAdapter extends BaseAdapter {
 			holder = (SideMenuItemHolder) convertView.getTag();
 		}
 		SlideMenuItem item = items.get(position);
-		// An icon of -1 marks an item without an icon, and the image view is then left untouched.
+		// An icon of -1 marks an item without an icon; a recycled row's old icon is then cleared.
 		if(item.getIcon() != -1) {
 			holder.icon.setImageResource(item.getIcon());
+		} else {
+			holder.icon.setImageDrawable(null);
 		}
 		holder.title.setText(item.getTitle());
 		bindCounter(item, holder);

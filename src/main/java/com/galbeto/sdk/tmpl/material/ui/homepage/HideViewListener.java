@@ -19,7 +19,7 @@ class HideViewListener extends SimpleAnimationListener
 
     @Override
     public void onAnimationStart(Animation animation) {
-        super.onAnimationEnd(animation);
+        super.onAnimationStart(animation);
         owner.backButton.setVisibility(View.INVISIBLE);
     }
 }

@@ -163,7 +163,7 @@ public class SearchFragment extends BaseSearchFragment {
         // the host handles it.
         boolean res = true;
         if (isCriteriaShown()) {
-            getCriteriaFragment().hidePanel();
+            hideCriteria();
         } else {
             res = false;
         }

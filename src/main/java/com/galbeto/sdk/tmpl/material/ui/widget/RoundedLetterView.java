@@ -135,6 +135,7 @@ public class RoundedLetterView extends View {
     // Super is not called, so only the circle colour changes, not the view's background.
     this.backgroundColor = backgroundColor;
     updatePaint();
+    invalidate();
   }
 
 }

@@ -68,8 +68,10 @@ public class SwipeCardTouchListener implements View.OnTouchListener {
                     // create the velocity tracker that we can use to see if this becomes a fling
                     velocityTracker = VelocityTracker.obtain();
                     velocityTracker.addMovement(event);
+                    // A swipeable card keeps the gesture from its parent (the pager), which would
+                    // take a fast drag before the slop check below; any other card leaves it there
+                    cardView.getParent().requestDisallowInterceptTouchEvent(true);
                 }
-                cardView.getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             }
 
@@ -134,9 +136,9 @@ public class SwipeCardTouchListener implements View.OnTouchListener {
                     velocityTracker.addMovement(event);
                     float deltaX = event.getRawX() - downX;
                     float deltaY = event.getRawY() - downY;
-                    // A swipe starts only past the touch slop and when mostly horizontal: dx 40
-                    // allows a dy below 20.
-                    if (Math.abs(deltaX) > touchSlop && Math.abs(deltaY) < Math.abs(deltaX) / 2) {
+                    // Once per gesture: the swipe starts only past the touch slop and when mostly
+                    // horizontal: dx 40 allows a dy below 20.
+                    if (!swiping && Math.abs(deltaX) > touchSlop && Math.abs(deltaY) < Math.abs(deltaX) / 2) {
                         // we're swiping!
                         swiping = true;
                         // The slop is subtracted from the translation so the card starts moving

@@ -34,7 +34,9 @@ public class TouchInterseptorFrameLayout extends FrameLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // The listener's return value is ignored and interception is left to super, so the
         // listener only observes.
-        touchListener.onTouch(this, ev);
+        if (touchListener != null) {
+            touchListener.onTouch(this, ev);
+        }
         return super.onInterceptTouchEvent(ev);
     }
 
