@@ -4,16 +4,31 @@
 package it.sephiroth.android.library.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 
 /**
- * A view group whose children are made by an adapter; the parent passed to the item click
- * listener {@link x}.
+ * A view group whose children are made by an adapter; the parent passed to its
+ * {@link OnItemClickListener}.
  */
 public abstract class AdapterView<T extends Adapter> extends ViewGroup {
 
     public AdapterView(Context context) {
         super(context);
+    }
+
+    /**
+     * Called when an item of an {@link AdapterView} is tapped.
+     */
+    public interface OnItemClickListener {
+
+        /**
+         * @param parent   the adapter view holding the item
+         * @param view     the tapped item's view
+         * @param position the item's position in the adapter
+         * @param id       the item's row id
+         */
+        void onItemClick(AdapterView<?> parent, View view, int position, long id);
     }
 }

@@ -5,14 +5,13 @@ import android.view.View;
 import com.galbeto.sdk.ui.widget.ProgressImageSwitcher;
 
 import it.sephiroth.android.library.widget.AdapterView;
-import it.sephiroth.android.library.widget.x;
 
-class OwnPhotoClickListener implements x {
+class OwnPhotoClickListener implements AdapterView.OnItemClickListener {
     final OwnProfileFragment owner;
     OwnPhotoClickListener(OwnProfileFragment owner) { this.owner = owner; }
 
     @Override
-    public void a(final AdapterView<?> parent, final View view, final int position, final long id) {
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // position indexes owner.profile's photo list directly, so the strip must keep that order.
         // The same position, as a string, is passed to showOwnPhoto.
         final String photoId = owner.profile.getPhotos().get(position).getPhotoId();

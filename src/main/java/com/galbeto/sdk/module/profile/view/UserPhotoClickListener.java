@@ -5,14 +5,13 @@ import android.view.View;
 import com.galbeto.sdk.ui.widget.ProgressImageSwitcher;
 
 import it.sephiroth.android.library.widget.AdapterView;
-import it.sephiroth.android.library.widget.x;
 
-class UserPhotoClickListener implements x {
+class UserPhotoClickListener implements AdapterView.OnItemClickListener {
     final UserProfileFragment owner;
     UserPhotoClickListener(UserProfileFragment owner) { this.owner = owner; }
 
     @Override
-    public void a(final AdapterView<?> parent, final View view, final int position, final long id) {
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // position indexes owner.profile's photo list directly. Both branches pass the tapped
         // image view and the position string to the navigator.
         String photoId = owner.profile.getPhotos().get(position).getPhotoId();

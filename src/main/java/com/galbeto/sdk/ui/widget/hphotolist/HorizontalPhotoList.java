@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import it.sephiroth.android.library.widget.x;
+import it.sephiroth.android.library.widget.AdapterView;
 import tn.network.core.models.data.Photo;
 import tn.network.core.models.data.profile.Profile;
 
@@ -77,7 +77,7 @@ public class HorizontalPhotoList extends HorizontalScrollView {
      * Told when a photo is tapped, with the photo's ProgressImageSwitcher and its position in the
      * profile's photo list.
      */
-    public void setOnPhotoClickListener(x listener) {
+    public void setOnPhotoClickListener(AdapterView.OnItemClickListener listener) {
         strip.onPhotoClickListener = listener;
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ListAdapter;
 
 import it.sephiroth.android.library.widget.AdapterView;
-import it.sephiroth.android.library.widget.x;
 
 /**
  * Lays the adapter's photo views out in one row, all the same size, with the owner's divider
@@ -14,7 +13,7 @@ import it.sephiroth.android.library.widget.x;
 class PhotoStrip extends AdapterView<ListAdapter> {
 
     final HorizontalPhotoList owner;
-    x onPhotoClickListener;
+    OnItemClickListener onPhotoClickListener;
     private ListAdapter adapter;
 
     PhotoStrip(Context context, HorizontalPhotoList owner) {
@@ -40,7 +39,7 @@ class PhotoStrip extends AdapterView<ListAdapter> {
 
     void performPhotoClick(View view, int position) {
         if (onPhotoClickListener != null) {
-            onPhotoClickListener.a(this, view, position, adapter.getItemId(position));
+            onPhotoClickListener.onItemClick(this, view, position, adapter.getItemId(position));
         }
     }
 
