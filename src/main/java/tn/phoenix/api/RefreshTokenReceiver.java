@@ -34,8 +34,8 @@ public class RefreshTokenReceiver extends BroadcastReceiver {
 
             if (!TextUtils.isEmpty(newRefreshToken)) {
                 //save new refresh token
-                SharedPreferences financeStorage = PreferenceManager.getDefaultSharedPreferences(context);
-                financeStorage.edit().putString("refresh_token_key", newRefreshToken).commit();
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+                preferences.edit().putString("refresh_token_key", newRefreshToken).commit();
                 EventBus.getDefault().post(new RefreshTokenReceivedEvent(newRefreshToken));
             }
         }

@@ -248,7 +248,7 @@ public class OwnProfileFragment extends BaseOwnProfileFragment {
         return toolbar;
     }
 
-    public void onEvent(OwnPhotosChangedEvent action) {
+    public void onEvent(OwnPhotosChangedEvent event) {
         // Refreshes before bindProfile, which re-reads the current user.
         getApp().getUserManager().refreshCurrentUser();
         bindProfile();

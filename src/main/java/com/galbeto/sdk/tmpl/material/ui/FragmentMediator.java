@@ -34,7 +34,7 @@ public class FragmentMediator extends com.galbeto.sdk.ui.FragmentMediator {
     @Override
     protected BaseAuthFragment getAuthFragment() {
         // The auth fragment for this template is AuthFragment.
-        return createSecondaryFragment();
+        return createAuthFragment();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class FragmentMediator extends com.galbeto.sdk.ui.FragmentMediator {
         showFragment(createMenuFragment(), false);
     }
     
-    protected AuthFragment createSecondaryFragment(){
+    protected AuthFragment createAuthFragment(){
     	return new AuthFragment();
     }
 

@@ -380,11 +380,11 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
         int moveDuration = getApp().getResources().getInteger(IntegerIds.LikeOrNot_NextCard_PrepareAnimation_Move_Duration);
         // Starts above the view by its height minus the top bar. With height 1000 and a 80 px top
         // bar, it starts at -920.
-        int durationYFrom = (height - ViewUtils.getTopBarHeight(getApp())) * -1;
-        float durationYTo = getNextCardOffset();
+        int translationYFrom = (height - ViewUtils.getTopBarHeight(getApp())) * -1;
+        float translationYTo = getNextCardOffset();
 
         ObjectAnimator moveDown = ObjectAnimator.ofFloat(nextCardView, "translationY",
-                durationYFrom, durationYTo);
+                translationYFrom, translationYTo);
 
         moveDown.setDuration(moveDuration);
 
@@ -419,8 +419,8 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     private Animator createMoveNextAnimator() {
-        float durationYFrom = getNextCardOffset();
-        ObjectAnimator move = ObjectAnimator.ofFloat(nextCardView, "translationY", durationYFrom, 0);
+        float translationYFrom = getNextCardOffset();
+        ObjectAnimator move = ObjectAnimator.ofFloat(nextCardView, "translationY", translationYFrom, 0);
         move.setDuration(getApp().getResources().getInteger(IntegerIds.LikeOrNot_NextCard_PrepareAnimation_Move_Duration));
         move.setInterpolator(new FastOutSlowInInterpolator());
         move.addListener(new SlideEndListener(this));
@@ -472,10 +472,10 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
         int height = getView().getHeight();
         int moveDuration = getApp().getResources().getInteger(IntegerIds.LikeOrNot_FirstCard_ShowAnimation_Move_Duration);
         // Drops the current card from above the view (height minus top bar) into place at 0.
-        int durationYFrom = (height - ViewUtils.getTopBarHeight(getApp())) * -1;
-        int durationYTo = 0;
+        int translationYFrom = (height - ViewUtils.getTopBarHeight(getApp())) * -1;
+        int translationYTo = 0;
 
-        ObjectAnimator showMove = ObjectAnimator.ofFloat(currentCardView, "translationY", durationYFrom, durationYTo);
+        ObjectAnimator showMove = ObjectAnimator.ofFloat(currentCardView, "translationY", translationYFrom, translationYTo);
 
         showMove.setInterpolator(new FastOutSlowInInterpolator());
         showMove.setDuration(moveDuration);

@@ -50,8 +50,8 @@ public class SearchFragment extends BaseSearchFragment {
                 fragment, tag).commit();
 
         // Tapping the quick return layout toggles the criteria panel.
-        final View quickReturlLayout = getView().findViewById(ViewIds.quickReturnLayout);
-        quickReturlLayout.setOnClickListener(criteriaClickListener);
+        final View quickReturnLayout = getView().findViewById(ViewIds.quickReturnLayout);
+        quickReturnLayout.setOnClickListener(criteriaClickListener);
     }
 
     @Override

@@ -20,9 +20,9 @@ class WhoLikedMeListener implements DataChangeListener<List<WhoLikedMeUser>> {
     @Override
     public void onDataChanged(
             DataHolder<List<WhoLikedMeUser>> holder,
-            List<WhoLikedMeUser> list,
-            List<WhoLikedMeUser> list2,
-            List<WhoLikedMeUser> list3) {
+            List<WhoLikedMeUser> updatedItems,
+            List<WhoLikedMeUser> newItems,
+            List<WhoLikedMeUser> removedItems) {
 
         menuFragment.updateItemCounter("MATCHES");
     }

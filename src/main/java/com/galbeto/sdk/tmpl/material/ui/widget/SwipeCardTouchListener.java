@@ -175,9 +175,9 @@ public class SwipeCardTouchListener implements View.OnTouchListener {
     private int getExitTranslation() {
         // For a centered card this moves its near edge to the screen edge: screen 1080 and card
         // 800 give 140 + 800 = 940.
-        int translation = ScreenUtils.getScreenWidth(cardView.getContext());
+        int screenWidth = ScreenUtils.getScreenWidth(cardView.getContext());
         int cardWidth = cardView.getWidth();
-        return (translation - cardWidth) / 2 + cardWidth;
+        return (screenWidth - cardWidth) / 2 + cardWidth;
     }
 
     /**
