@@ -24,7 +24,7 @@ public class LoginAnimator extends BaseLoginAnimator {
     public void playIn(Animator.AnimatorListener listener) {
         // With a single value, the logo animates from its current translationX to one screen width
         // to the right, over 800 ms.
-        ValueAnimator inAnimation = ObjectAnimator.ofFloat(rootView.findViewById(ViewIds.login_animation_logo), "translationX", (long) ScreenUtils.getScreenWidth(context));
+        ValueAnimator inAnimation = ObjectAnimator.ofFloat(rootView.findViewById(ViewIds.login_animation_logo), "translationX", ScreenUtils.getScreenWidth(context));
         inAnimation.setDuration(durationMs);
         inAnimation.setInterpolator(new FastOutSlowInInterpolator());
         inAnimation.setStartDelay(startDelayMs);

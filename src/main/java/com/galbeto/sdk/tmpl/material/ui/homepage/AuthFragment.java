@@ -50,7 +50,7 @@ public class AuthFragment extends com.galbeto.sdk.ui.fragment.BaseAuthFragment {
 
     private View logo;
 
-    private android.view.ViewTreeObserver.OnGlobalLayoutListener layoutListener = new AuthLayoutListener(
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener = new AuthLayoutListener(
             this);
     private ViewTreeObserver.OnGlobalLayoutListener fragmentLayoutListener = new AuthFragmentLayoutListener(
             this);

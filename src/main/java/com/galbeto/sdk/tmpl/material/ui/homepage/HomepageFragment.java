@@ -215,10 +215,7 @@ public class HomepageFragment extends BaseOwnProfileFragment
      */
     private BaseOwnProfileFragment getPageFragment(int pageNum) {
 
-        HomepagePagerAdapter adapter = (HomepagePagerAdapter)viewPager.getAdapter();
-        Object getP = adapter.instantiateItem(viewPager,pageNum);
-        BaseOwnProfileFragment getF = (BaseOwnProfileFragment)getP;
-        return getF;
+        return (BaseOwnProfileFragment) viewPager.getAdapter().instantiateItem(viewPager, pageNum);
     }
 
 }

@@ -243,8 +243,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
             return null;
         }
 
-        Profile p = getApp().getUserManager().getProfile(users.get(position));
-        return new LikeOrNotUserCard(getApp(), p);
+        return new LikeOrNotUserCard(getApp(), getApp().getUserManager().getProfile(users.get(position)));
     }
 
     /**
@@ -310,9 +309,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
         // position 1 gives index 2, and position 2 gives none. nextUserIndex keeps its old value
         // when there is none.
         if (users.size() > position && users.size() > position + 1) {
-            LikeOrNotUser u = users.get(position + 1);
-            Profile p = getApp().getUserManager().getProfile(u);
-            nextProfileInfo = p;
+            nextProfileInfo = getApp().getUserManager().getProfile(users.get(position + 1));
             nextUserIndex = position + 1;
         }
 
@@ -320,8 +317,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     private void attachNextCard() {
-        Runnable onNextCardAttachedRunnable = showCardRunnable;
-        attachCardWithCallback(nextCardContainerId, nextCard, onNextCardAttachedRunnable);
+        attachCardWithCallback(nextCardContainerId, nextCard, showCardRunnable);
     }
 
     private void attachCard(int containerId, ViewGroup card) {
@@ -484,10 +480,7 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
     }
 
     private void loadUser(int position) {
-        LikeOrNotUser user = users.get(position);
-        Profile profile = getApp().getUserManager().getProfile(user);
-
-        currentProfile = profile;
+        currentProfile = getApp().getUserManager().getProfile(users.get(position));
         currentUserIndex = position;
     }
 
@@ -552,8 +545,8 @@ public class LikeOrNotFragment extends BaseOwnProfileFragment implements LikeOrN
             nextCardContainerId = nextCardContainerId == ViewIds.next_card_container ?
                     ViewIds.current_card_container : ViewIds.next_card_container;
 
-            currentCardView = (View) getView().findViewById(currentCardContainerId);
-            nextCardView = (View) getView().findViewById(nextCardContainerId);
+            currentCardView = getView().findViewById(currentCardContainerId);
+            nextCardView = getView().findViewById(nextCardContainerId);
 
             // The new current card takes over the next card's profile and index, then a new next
             // card is built.

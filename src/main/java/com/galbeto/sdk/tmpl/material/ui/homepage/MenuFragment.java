@@ -97,7 +97,7 @@ public class MenuFragment extends BaseOwnProfileFragment {
     @Override
     public void onStart() {
         super.onStart();
-        getApp().getNetworkManager().register(MenuFragment.this);
+        getApp().getNetworkManager().register(this);
         getApp().getMatchesData().addListener(matchesListener);
         getApp().getWhoLikedMeData().addListener(whoLikedListener);
 
@@ -106,7 +106,7 @@ public class MenuFragment extends BaseOwnProfileFragment {
     @Override
     public void onStop() {
         super.onStop();
-        getApp().getNetworkManager().unregister(MenuFragment.this);
+        getApp().getNetworkManager().unregister(this);
         getApp().getMatchesData().removeListener(matchesListener);
         getApp().getWhoLikedMeData().removeListener(whoLikedListener);
     }
