@@ -85,8 +85,6 @@ public class GsonConfig {
         deserializersListCreator.registerTypeAdapter(RPCResult.class, new RPCResultDeserializer());
         deserializersListCreator.registerTypeAdapter(Profile.class, new ProfileDeserializer());
 
-        deserializersListCreator.registerTypeAdapter(ProfilePropertyDictionaries.PropertyArray.class, new PropertyArrayDeserializer());
-
         deserializersListCreator.registerTypeAdapter(ServerResponse.Meta.class, new MetaDeserializer());
         deserializersListCreator.registerTypeAdapter(PaymentVariantData.class, new PaymentVariantDataDeserializer());
 

@@ -80,8 +80,6 @@ public class AuthFragment extends com.galbeto.sdk.ui.fragment.BaseAuthFragment {
 
         backButton = getView().findViewById(ViewIds.btn_auth_back);
         backButton.setOnClickListener(backClickListener);
-
-        logo = getView().findViewById(ViewIds.auth_logo);
     }
 
     /**

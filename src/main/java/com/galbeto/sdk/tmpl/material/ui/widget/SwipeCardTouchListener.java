@@ -90,7 +90,7 @@ public class SwipeCardTouchListener implements View.OnTouchListener {
                         dismiss = true;
                         dismissRight = deltaX > 0;
                     } else if (minFlingVelocity <= absVelocityX && absVelocityX <= maxFlingVelocity
-                            && absVelocityY < absVelocityX && absVelocityY < absVelocityX && swiping) {
+                            && absVelocityY < absVelocityX && swiping) {
                         // dismiss only if flinging in the same direction as dragging
                         dismiss = (velocityTracker.getXVelocity() < 0) == (deltaX < 0);
                         // The side follows the fling velocity, which the check above has already
