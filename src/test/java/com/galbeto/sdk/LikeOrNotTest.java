@@ -59,7 +59,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J12: the like-or-not page (the home pager's page 2); then the banner flags and the swipe rule. */
+/** The like-or-not page (the home pager's page 2); then the banner flags and the swipe rule. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeOrNotTest extends ServerTest {
 

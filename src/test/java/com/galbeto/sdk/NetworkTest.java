@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J18 and J19: responses through the network layer, and the refresh-token referrer. */
+/** Responses through the network layer, and the refresh-token referrer. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest extends ServerTest {
 
