@@ -19,7 +19,7 @@ public class ReportUserReasonsData {
     ProfilePropertyDictionaries.PropertyArray reportReasons;
 
     public boolean isAlreadyReported() {
-        return !(alreadyReported == null);
+        return alreadyReported != null;
     }
 
     public int getChosenReasonId() {
